@@ -1,0 +1,11 @@
+package app.gesture;
+
+/**
+ * Drag direction; DragToBottom is the downward counterpart of DragToUp.
+ */
+public enum DragDirection {
+    DragToUp,
+    DragToBottom,
+    DragToLeft,
+    DragToRight,
+}

@@ -1,0 +1,12 @@
+package com.xh.app.imlive.bean;
+
+import com.xh.app.imlive.base.BaseModel;
+
+public class BalanceBean extends BaseModel {
+
+    //amount 提成
+
+
+    public int amount;
+
+}

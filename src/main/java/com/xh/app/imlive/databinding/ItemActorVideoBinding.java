@@ -1,0 +1,83 @@
+package com.xh.app.imlive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.xh.app.imlive.R;
+
+import viewbinding.ChildViews;
+import viewbinding.RootBinding;
+
+/**
+ * References to the two image views of item_actor_video. Both are non-null on an instance because
+ * bind constructs one only after finding each.
+ */
+public final class ItemActorVideoBinding implements RootBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView contentIv;
+
+  @NonNull
+  public final ImageView lockIv;
+
+  private ItemActorVideoBinding(@NonNull FrameLayout rootView, @NonNull ImageView contentIv,
+      @NonNull ImageView lockIv) {
+    this.rootView = rootView;
+    this.contentIv = contentIv;
+    this.lockIv = lockIv;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemActorVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemActorVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_actor_video, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemActorVideoBinding bind(@NonNull View rootView) {
+    int id;
+    // A null lookup breaks out with id still set to that view. content_iv is checked first, so it
+    // is the one reported when both are absent.
+    missingId: {
+      id = R.id.content_iv;
+      ImageView contentIv = ChildViews.findChildViewById(rootView, id);
+      if (contentIv == null) {
+        break missingId;
+      }
+
+      id = R.id.lock_iv;
+      ImageView lockIv = ChildViews.findChildViewById(rootView, id);
+      if (lockIv == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a FrameLayout.
+      return new ItemActorVideoBinding((FrameLayout) rootView, contentIv, lockIv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

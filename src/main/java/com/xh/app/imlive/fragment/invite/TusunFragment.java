@@ -1,0 +1,212 @@
+package com.xh.app.imlive.fragment.invite;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.xh.app.imlive.R;
+import com.xh.app.imlive.adapter.TudiListAdapter;
+import com.xh.app.imlive.base.BaseCompactFragment;
+import com.xh.app.imlive.base.BaseResponse;
+import com.xh.app.imlive.bean.InviteBean;
+import com.xh.app.imlive.bean.PageBean;
+import com.xh.app.imlive.bean.TudiBean;
+import com.xh.app.imlive.net.ResponseCallback;
+import com.xh.app.imlive.util.ToastUtil;
+import com.xh.app.imlive.util.ParamEncryptor;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import api.ApiUrls;
+import g4.j_2;
+import i4.b_2;
+import i4.d_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+
+/**
+ * Shows the paged list of second-level invitees. mFocusBeans collects every loaded page, and the
+ * adapter always gets the whole list.
+ */
+public class TusunFragment extends BaseCompactFragment {
+
+    TextView mRetainFriendTv;
+    TextView mRetainGoldTv;
+
+    private TudiListAdapter mAdapter;
+
+    private List<TudiBean> mFocusBeans = new ArrayList<>();
+    private SmartRefreshLayout mRefreshLayout;
+
+    /**
+     * Last page loaded successfully. It changes only in onResponse, so a failed load-more does not
+     * move it.
+     */
+    private int mCurrentPage = 1;
+
+    @Override
+    protected int initLayout() {
+        return R.layout.fragment_tusun_layout;
+    }
+
+    @Override
+    protected void initView(View rootView, Bundle savedInstanceState) {
+        mRetainFriendTv = rootView.findViewById(R.id.retain_friend_tv);
+        mRetainGoldTv = rootView.findViewById(R.id.retain_gold_tv);
+        RecyclerView recyclerView = rootView.findViewById(R.id.content_rv);
+        mRefreshLayout = rootView.findViewById(R.id.refreshLayout);
+        mRefreshLayout.M(new d_2() {
+            @Override
+            public void i(@NonNull j_2 refresh) {
+                getMyTusun(refresh, true, 1);
+            }
+        });
+        mRefreshLayout.x(new b_2() {
+            @Override
+            public void q(@NonNull j_2 refresh) {
+                // The next page number is only passed along here. For example, after pages 1 and 2
+                // load, mCurrentPage is 2 and this asks for 3. A failure leaves it at 2, so the
+                // next try asks for 3 again.
+                int currentPage = mCurrentPage + 1;
+                getMyTusun(refresh, false, currentPage);
+            }
+        });
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mAdapter = new TudiListAdapter(mContext);
+        recyclerView.setAdapter(mAdapter);
+    }
+
+    @Override
+    protected void onFirstVisible() {
+        // The first load goes through the same refresh path as pull-to-refresh, with the layout
+        // itself as the handle.
+        getMyTusun(mRefreshLayout, true, 1);
+    }
+
+    private void getMyTusun(final j_2 refresh, final boolean isRefresh, final int page) {
+        Map<String, String> map = new HashMap<>();
+        map.put("userId", getUserId());
+        map.put("page", String.valueOf(page));
+        // type "2" selects the second-level invitees
+        map.put("type", "2");
+        OkHttpUtils.k()
+                .h(ApiUrls.getSpreadListUrl())
+                .a("param", ParamEncryptor.encryptParams(map))
+                .d().e(new ResponseCallback<BaseResponse<PageBean<TudiBean>>>() {
+
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                if (mContext.isFinishing()) {
+                    return;
+                }
+                if (refresh != null) {
+                    if (isRefresh) {
+                        refresh.s();
+                    } else {
+                        refresh.O();
+                    }
+                }
+            }
+
+            @Override
+            public void onResponse(BaseResponse<PageBean<TudiBean>> response, int id) {
+                // Once the host activity is finishing, no list or view state is touched.
+                if (mContext.isFinishing()) {
+                    return;
+                }
+                // Each failure exit ends only the pending call that matches isRefresh, and leaves
+                // the list as it was.
+                if (response == null || response.m_istatus != 1) {
+                    if (isRefresh) {
+                        refresh.s();
+                    } else {
+                        refresh.O();
+                    }
+                    return;
+                }
+                PageBean<TudiBean> pageBean = response.m_object;
+                if (pageBean == null) {
+                    if (isRefresh) {
+                        refresh.s();
+                    } else {
+                        refresh.O();
+                    }
+                    return;
+                }
+                List<TudiBean> focusGoodsBeans = pageBean.data;
+                if (focusGoodsBeans == null) {
+                    if (isRefresh) {
+                        refresh.s();
+                    } else {
+                        refresh.O();
+                    }
+                    return;
+                }
+                // An empty page does not return early. On refresh it still clears the list, and on
+                // load-more it still advances mCurrentPage.
+                if (focusGoodsBeans.size() == 0) {
+                    ToastUtil.showToast("暂无徒孙");
+                }
+                // a page shorter than 10 items means there is nothing more to load
+                int pageSize = focusGoodsBeans.size();
+                if (isRefresh) {
+                    // A refresh restarts paging at 1 and replaces all earlier pages.
+                    mCurrentPage = 1;
+                    mFocusBeans.clear();
+                    mFocusBeans.addAll(focusGoodsBeans);
+                    mAdapter.setTudis(mFocusBeans);
+                    refresh.s();
+                    // Only a full first page of 10 or more calls I(true). A short first page calls
+                    // neither I(true) nor I(false).
+                    if (pageSize >= 10) {
+                        refresh.I(true);
+                    }
+                } else {
+                    mCurrentPage++;
+                    mFocusBeans.addAll(focusGoodsBeans);
+                    mAdapter.setTudis(mFocusBeans);
+                    refresh.O();
+                    // A short load-more page, including an empty one, calls I(false).
+                    if (pageSize < 10) {
+                        refresh.I(false);
+                    }
+                }
+            }
+        });
+    }
+
+    private void getShareInfo() {
+        Map<String, String> map = new HashMap<>();
+        map.put("userId", getUserId());
+        OkHttpUtils.k()
+                .h(ApiUrls.getShareInfoUrl())
+                .a("param", ParamEncryptor.encryptParams(map))
+                .d().e(new ResponseCallback<BaseResponse<InviteBean>>() {
+            @Override
+            public void onResponse(BaseResponse<InviteBean> response, int id) {
+                if (getActivity().isFinishing()) {
+                    return;
+                }
+                if (response == null || response.m_istatus != 1) {
+                    return;
+                }
+                InviteBean inviteBean = response.m_object;
+                if (inviteBean != null) {
+                    mRetainGoldTv.setText(String.valueOf(inviteBean.profitTotal));
+                    int fd = inviteBean.oneSpreadCount + inviteBean.twoSpreadCount;
+                    mRetainFriendTv.setText(String.valueOf(fd));
+                }
+
+            }
+        });
+    }
+}

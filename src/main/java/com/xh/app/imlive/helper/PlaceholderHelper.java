@@ -1,0 +1,7 @@
+package com.xh.app.imlive.helper;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class PlaceholderHelper {
+}
