@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.xh.app.imlive.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of activity_apply_upload_video. An instance exists only after every lookup

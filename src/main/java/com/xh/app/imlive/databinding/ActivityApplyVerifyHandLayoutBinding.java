@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.xh.app.imlive.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five views of activity_apply_verify_hand_layout, rooted at a ScrollView. Instances

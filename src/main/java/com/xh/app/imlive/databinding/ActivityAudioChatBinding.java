@@ -17,8 +17,8 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.view.TextCountDownView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twenty-five views of activity_audio_chat under a FrameLayout root. Construction

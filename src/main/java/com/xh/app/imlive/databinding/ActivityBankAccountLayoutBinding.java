@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 
 import com.xh.app.imlive.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight views of activity_bank_account_layout, rooted at a ScrollView. Instances exist

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import com.xh.app.imlive.R;
 
-import t0.b_2;
-import t0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_register_layout. Instances come only from bind, which null-checks
  * every view first, so each public field is set once and is never null.
  */
-public final class ActivityRegisterLayoutBinding implements b_2 {
+public final class ActivityRegisterLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -161,115 +161,115 @@ public final class ActivityRegisterLayoutBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.aa;
-      ImageView aa = c_2.a(rootView, id);
+      ImageView aa = ViewBindings.findChildViewById(rootView, id);
       if (aa == null) {
         break missingId;
       }
 
       id = R.id.agree_cb;
-      CheckBox agreeCb = c_2.a(rootView, id);
+      CheckBox agreeCb = ViewBindings.findChildViewById(rootView, id);
       if (agreeCb == null) {
         break missingId;
       }
 
       id = R.id.agree_tv;
-      TextView agreeTv = c_2.a(rootView, id);
+      TextView agreeTv = ViewBindings.findChildViewById(rootView, id);
       if (agreeTv == null) {
         break missingId;
       }
 
       id = R.id.back_iv;
-      ImageView backIv = c_2.a(rootView, id);
+      ImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.code_et;
-      EditText codeEt = c_2.a(rootView, id);
+      EditText codeEt = ViewBindings.findChildViewById(rootView, id);
       if (codeEt == null) {
         break missingId;
       }
 
       id = R.id.confirm_tv;
-      TextView confirmTv = c_2.a(rootView, id);
+      TextView confirmTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
       }
 
       id = R.id.des_tv;
-      ImageView desTv = c_2.a(rootView, id);
+      ImageView desTv = ViewBindings.findChildViewById(rootView, id);
       if (desTv == null) {
         break missingId;
       }
 
       id = R.id.down_text_tv;
-      ImageView downTextTv = c_2.a(rootView, id);
+      ImageView downTextTv = ViewBindings.findChildViewById(rootView, id);
       if (downTextTv == null) {
         break missingId;
       }
 
       id = R.id.line;
-      ImageView line = c_2.a(rootView, id);
+      ImageView line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.linear_checkbox;
-      LinearLayout linearCheckbox = c_2.a(rootView, id);
+      LinearLayout linearCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (linearCheckbox == null) {
         break missingId;
       }
 
       id = R.id.login_tv;
-      TextView loginTv = c_2.a(rootView, id);
+      TextView loginTv = ViewBindings.findChildViewById(rootView, id);
       if (loginTv == null) {
         break missingId;
       }
 
       id = R.id.mobile_et;
-      EditText mobileEt = c_2.a(rootView, id);
+      EditText mobileEt = ViewBindings.findChildViewById(rootView, id);
       if (mobileEt == null) {
         break missingId;
       }
 
       id = R.id.pass_code_et;
-      EditText passCodeEt = c_2.a(rootView, id);
+      EditText passCodeEt = ViewBindings.findChildViewById(rootView, id);
       if (passCodeEt == null) {
         break missingId;
       }
 
       id = R.id.pass_login;
-      TextView passLogin = c_2.a(rootView, id);
+      TextView passLogin = ViewBindings.findChildViewById(rootView, id);
       if (passLogin == null) {
         break missingId;
       }
 
       id = R.id.pass_v;
-      View passV = c_2.a(rootView, id);
+      View passV = ViewBindings.findChildViewById(rootView, id);
       if (passV == null) {
         break missingId;
       }
 
       id = R.id.private_tv;
-      TextView privateTv = c_2.a(rootView, id);
+      TextView privateTv = ViewBindings.findChildViewById(rootView, id);
       if (privateTv == null) {
         break missingId;
       }
 
       id = R.id.register_tv;
-      TextView registerTv = c_2.a(rootView, id);
+      TextView registerTv = ViewBindings.findChildViewById(rootView, id);
       if (registerTv == null) {
         break missingId;
       }
 
       id = R.id.send_verify_tv;
-      TextView sendVerifyTv = c_2.a(rootView, id);
+      TextView sendVerifyTv = ViewBindings.findChildViewById(rootView, id);
       if (sendVerifyTv == null) {
         break missingId;
       }
 
       id = R.id.we_chat_iv;
-      ImageView weChatIv = c_2.a(rootView, id);
+      ImageView weChatIv = ViewBindings.findChildViewById(rootView, id);
       if (weChatIv == null) {
         break missingId;
       }

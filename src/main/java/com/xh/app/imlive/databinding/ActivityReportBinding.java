@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.view.CodeTextView;
 
-import t0.b_2;
-import t0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six child views of activity_report. Only bind creates instances, and it null-checks
  * each view beforehand, so no field is ever null.
  */
-public final class ActivityReportBinding implements b_2 {
+public final class ActivityReportBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -91,37 +91,37 @@ public final class ActivityReportBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.etContent;
-      EditText etContent = c_2.a(rootView, id);
+      EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.get_code_tv;
-      CodeTextView getCodeTv = c_2.a(rootView, id);
+      CodeTextView getCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (getCodeTv == null) {
         break missingId;
       }
 
       id = R.id.phone_et;
-      EditText phoneEt = c_2.a(rootView, id);
+      EditText phoneEt = ViewBindings.findChildViewById(rootView, id);
       if (phoneEt == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = c_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.save_tv;
-      TextView saveTv = c_2.a(rootView, id);
+      TextView saveTv = ViewBindings.findChildViewById(rootView, id);
       if (saveTv == null) {
         break missingId;
       }
 
       id = R.id.verify_code_et;
-      EditText verifyCodeEt = c_2.a(rootView, id);
+      EditText verifyCodeEt = ViewBindings.findChildViewById(rootView, id);
       if (verifyCodeEt == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.xh.app.imlive.R;
 
-import t0.b_2;
-import t0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine child views of activity_scroll_login_layout. Some field types differ from their
  * names: phoneTv and weChatTv are ImageViews, and fastloginTv is an AppCompatButton. Text calls
  * therefore only apply to agreeTv, privateTv and qqTv.
  */
-public final class ActivityScrollLoginLayoutBinding implements b_2 {
+public final class ActivityScrollLoginLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -108,55 +108,55 @@ public final class ActivityScrollLoginLayoutBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.agree_cb;
-      CheckBox agreeCb = c_2.a(rootView, id);
+      CheckBox agreeCb = ViewBindings.findChildViewById(rootView, id);
       if (agreeCb == null) {
         break missingId;
       }
 
       id = R.id.agree_tv;
-      TextView agreeTv = c_2.a(rootView, id);
+      TextView agreeTv = ViewBindings.findChildViewById(rootView, id);
       if (agreeTv == null) {
         break missingId;
       }
 
       id = R.id.fastlogin_rl;
-      RelativeLayout fastloginRl = c_2.a(rootView, id);
+      RelativeLayout fastloginRl = ViewBindings.findChildViewById(rootView, id);
       if (fastloginRl == null) {
         break missingId;
       }
 
       id = R.id.fastlogin_tv;
-      AppCompatButton fastloginTv = c_2.a(rootView, id);
+      AppCompatButton fastloginTv = ViewBindings.findChildViewById(rootView, id);
       if (fastloginTv == null) {
         break missingId;
       }
 
       id = R.id.img_logo;
-      ImageView imgLogo = c_2.a(rootView, id);
+      ImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.phone_tv;
-      ImageView phoneTv = c_2.a(rootView, id);
+      ImageView phoneTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneTv == null) {
         break missingId;
       }
 
       id = R.id.private_tv;
-      TextView privateTv = c_2.a(rootView, id);
+      TextView privateTv = ViewBindings.findChildViewById(rootView, id);
       if (privateTv == null) {
         break missingId;
       }
 
       id = R.id.qq_tv;
-      TextView qqTv = c_2.a(rootView, id);
+      TextView qqTv = ViewBindings.findChildViewById(rootView, id);
       if (qqTv == null) {
         break missingId;
       }
 
       id = R.id.we_chat_tv;
-      ImageView weChatTv = c_2.a(rootView, id);
+      ImageView weChatTv = ViewBindings.findChildViewById(rootView, id);
       if (weChatTv == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.xh.app.imlive.R;
 
-import t0.b_2;
-import t0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten child views of activity_search_layout. Instances come only from bind, so every
  * field is non-null and final. refreshLayout is typed as the library's SmartRefreshLayout, which
  * the layout must therefore use.
  */
-public final class ActivitySearchLayoutBinding implements b_2 {
+public final class ActivitySearchLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -114,61 +114,61 @@ public final class ActivitySearchLayoutBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.back_fl;
-      FrameLayout backFl = c_2.a(rootView, id);
+      FrameLayout backFl = ViewBindings.findChildViewById(rootView, id);
       if (backFl == null) {
         break missingId;
       }
 
       id = R.id.content_rv;
-      RecyclerView contentRv = c_2.a(rootView, id);
+      RecyclerView contentRv = ViewBindings.findChildViewById(rootView, id);
       if (contentRv == null) {
         break missingId;
       }
 
       id = R.id.lbss1;
-      TextView lbss1 = c_2.a(rootView, id);
+      TextView lbss1 = ViewBindings.findChildViewById(rootView, id);
       if (lbss1 == null) {
         break missingId;
       }
 
       id = R.id.lbss2;
-      TextView lbss2 = c_2.a(rootView, id);
+      TextView lbss2 = ViewBindings.findChildViewById(rootView, id);
       if (lbss2 == null) {
         break missingId;
       }
 
       id = R.id.lbss3;
-      TextView lbss3 = c_2.a(rootView, id);
+      TextView lbss3 = ViewBindings.findChildViewById(rootView, id);
       if (lbss3 == null) {
         break missingId;
       }
 
       id = R.id.left_image;
-      ImageView leftImage = c_2.a(rootView, id);
+      ImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = c_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.search_et;
-      EditText searchEt = c_2.a(rootView, id);
+      EditText searchEt = ViewBindings.findChildViewById(rootView, id);
       if (searchEt == null) {
         break missingId;
       }
 
       id = R.id.search_tv;
-      TextView searchTv = c_2.a(rootView, id);
+      TextView searchTv = ViewBindings.findChildViewById(rootView, id);
       if (searchTv == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = c_2.a(rootView, id);
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }

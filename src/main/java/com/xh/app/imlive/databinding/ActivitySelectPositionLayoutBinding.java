@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xh.app.imlive.R;
 
-import t0.b_2;
-import t0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four child views of activity_select_position_layout. bind null-checks every view
  * before construction, so no field is null.
  */
-public final class ActivitySelectPositionLayoutBinding implements b_2 {
+public final class ActivitySelectPositionLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,25 +79,25 @@ public final class ActivitySelectPositionLayoutBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.cancel_tv;
-      TextView cancelTv = c_2.a(rootView, id);
+      TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
       id = R.id.content_rv;
-      RecyclerView contentRv = c_2.a(rootView, id);
+      RecyclerView contentRv = ViewBindings.findChildViewById(rootView, id);
       if (contentRv == null) {
         break missingId;
       }
 
       id = R.id.finish_tv;
-      TextView finishTv = c_2.a(rootView, id);
+      TextView finishTv = ViewBindings.findChildViewById(rootView, id);
       if (finishTv == null) {
         break missingId;
       }
 
       id = R.id.search_rl;
-      RelativeLayout searchRl = c_2.a(rootView, id);
+      RelativeLayout searchRl = ViewBindings.findChildViewById(rootView, id);
       if (searchRl == null) {
         break missingId;
       }

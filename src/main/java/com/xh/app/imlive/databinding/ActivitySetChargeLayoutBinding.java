@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.xh.app.imlive.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the thirteen views of activity_set_charge_layout. All are required, so bind either returns

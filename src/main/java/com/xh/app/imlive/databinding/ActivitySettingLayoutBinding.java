@@ -13,8 +13,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.xh.app.imlive.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds eighteen views of activity_setting_layout under a NestedScrollView root. Every one is

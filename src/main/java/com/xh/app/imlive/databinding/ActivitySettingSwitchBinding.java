@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.xh.app.imlive.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the five ImageViews of activity_setting_switch under a LinearLayout root. All five must be

@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.xh.app.imlive.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds contentVp, finishBtn and indexTv of activity_slide_photo under a FrameLayout root. None

@@ -14,8 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.xh.app.imlive.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_vip. Instances come only from bind, which fails

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.pili.pldroid.player.widget.PLVideoView;
 import com.xh.app.imlive.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_wait_actor_layout. Field types follow the layout,

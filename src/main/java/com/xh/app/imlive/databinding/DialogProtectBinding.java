@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.util.CircleImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_protect, whose root is a LinearLayout. Only bind creates an

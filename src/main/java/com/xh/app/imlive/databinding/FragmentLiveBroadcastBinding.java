@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.view.tab.TabPagerLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_live_broadcast. bgView is the root LinearLayout itself, not a separate

@@ -16,15 +16,15 @@ import com.xh.app.imlive.R;
 import com.xh.app.imlive.view.ExpandTextView;
 import com.xh.app.imlive.view.RoundImageView;
 
-import viewbinding.ChildViews;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the item_active_recycler_layout row so callers skip
  * repeated lookups. All 33 view fields are set once, in the private constructor, which only bind
  * calls after every lookup succeeded. None of them is ever null on an instance.
  */
-public final class ItemActiveRecyclerLayoutBinding implements RootBinding {
+public final class ItemActiveRecyclerLayoutBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot, typed as LinearLayout because bind casts the root to
    * that type.
@@ -223,199 +223,199 @@ public final class ItemActiveRecyclerLayoutBinding implements RootBinding {
     // missing id the error reports.
     missingId: {
       id = R.id.age_tv;
-      TextView ageTv = ChildViews.findChildViewById(rootView, id);
+      TextView ageTv = ViewBindings.findChildViewById(rootView, id);
       if (ageTv == null) {
         break missingId;
       }
 
       id = R.id.chat_her_tv;
-      ImageView chatHerTv = ChildViews.findChildViewById(rootView, id);
+      ImageView chatHerTv = ViewBindings.findChildViewById(rootView, id);
       if (chatHerTv == null) {
         break missingId;
       }
 
       id = R.id.comment_iv;
-      ImageView commentIv = ChildViews.findChildViewById(rootView, id);
+      ImageView commentIv = ViewBindings.findChildViewById(rootView, id);
       if (commentIv == null) {
         break missingId;
       }
 
       id = R.id.comment_ll;
-      LinearLayout commentLl = ChildViews.findChildViewById(rootView, id);
+      LinearLayout commentLl = ViewBindings.findChildViewById(rootView, id);
       if (commentLl == null) {
         break missingId;
       }
 
       id = R.id.comment_tv;
-      TextView commentTv = ChildViews.findChildViewById(rootView, id);
+      TextView commentTv = ViewBindings.findChildViewById(rootView, id);
       if (commentTv == null) {
         break missingId;
       }
 
       id = R.id.expand_tv;
-      ExpandTextView expandTv = ChildViews.findChildViewById(rootView, id);
+      ExpandTextView expandTv = ViewBindings.findChildViewById(rootView, id);
       if (expandTv == null) {
         break missingId;
       }
 
       id = R.id.focus_tv;
-      TextView focusTv = ChildViews.findChildViewById(rootView, id);
+      TextView focusTv = ViewBindings.findChildViewById(rootView, id);
       if (focusTv == null) {
         break missingId;
       }
 
       id = R.id.head_iv;
-      ImageView headIv = ChildViews.findChildViewById(rootView, id);
+      ImageView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
       id = R.id.heart_iv;
-      ImageView heartIv = ChildViews.findChildViewById(rootView, id);
+      ImageView heartIv = ViewBindings.findChildViewById(rootView, id);
       if (heartIv == null) {
         break missingId;
       }
 
       id = R.id.heart_ll;
-      LinearLayout heartLl = ChildViews.findChildViewById(rootView, id);
+      LinearLayout heartLl = ViewBindings.findChildViewById(rootView, id);
       if (heartLl == null) {
         break missingId;
       }
 
       id = R.id.heart_tv;
-      TextView heartTv = ChildViews.findChildViewById(rootView, id);
+      TextView heartTv = ViewBindings.findChildViewById(rootView, id);
       if (heartTv == null) {
         break missingId;
       }
 
       id = R.id.image_fl;
-      FrameLayout imageFl = ChildViews.findChildViewById(rootView, id);
+      FrameLayout imageFl = ViewBindings.findChildViewById(rootView, id);
       if (imageFl == null) {
         break missingId;
       }
 
       id = R.id.img_selector_sex;
-      ImageView imgSelectorSex = ChildViews.findChildViewById(rootView, id);
+      ImageView imgSelectorSex = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectorSex == null) {
         break missingId;
       }
 
       id = R.id.img_vip;
-      ImageView imgVip = ChildViews.findChildViewById(rootView, id);
+      ImageView imgVip = ViewBindings.findChildViewById(rootView, id);
       if (imgVip == null) {
         break missingId;
       }
 
       id = R.id.linear_sex;
-      LinearLayout linearSex = ChildViews.findChildViewById(rootView, id);
+      LinearLayout linearSex = ViewBindings.findChildViewById(rootView, id);
       if (linearSex == null) {
         break missingId;
       }
 
       id = R.id.more_iv;
-      ImageView moreIv = ChildViews.findChildViewById(rootView, id);
+      ImageView moreIv = ViewBindings.findChildViewById(rootView, id);
       if (moreIv == null) {
         break missingId;
       }
 
       id = R.id.nick_tv;
-      TextView nickTv = ChildViews.findChildViewById(rootView, id);
+      TextView nickTv = ViewBindings.findChildViewById(rootView, id);
       if (nickTv == null) {
         break missingId;
       }
 
       id = R.id.one_image_fl;
-      FrameLayout oneImageFl = ChildViews.findChildViewById(rootView, id);
+      FrameLayout oneImageFl = ViewBindings.findChildViewById(rootView, id);
       if (oneImageFl == null) {
         break missingId;
       }
 
       id = R.id.one_image_iv;
-      RoundImageView oneImageIv = ChildViews.findChildViewById(rootView, id);
+      RoundImageView oneImageIv = ViewBindings.findChildViewById(rootView, id);
       if (oneImageIv == null) {
         break missingId;
       }
 
       id = R.id.one_lock_fl;
-      FrameLayout oneLockFl = ChildViews.findChildViewById(rootView, id);
+      FrameLayout oneLockFl = ViewBindings.findChildViewById(rootView, id);
       if (oneLockFl == null) {
         break missingId;
       }
 
       id = R.id.position_tv;
-      TextView positionTv = ChildViews.findChildViewById(rootView, id);
+      TextView positionTv = ViewBindings.findChildViewById(rootView, id);
       if (positionTv == null) {
         break missingId;
       }
 
       id = R.id.see_more_tv;
-      TextView seeMoreTv = ChildViews.findChildViewById(rootView, id);
+      TextView seeMoreTv = ViewBindings.findChildViewById(rootView, id);
       if (seeMoreTv == null) {
         break missingId;
       }
 
       id = R.id.text_content_ll;
-      LinearLayout textContentLl = ChildViews.findChildViewById(rootView, id);
+      LinearLayout textContentLl = ViewBindings.findChildViewById(rootView, id);
       if (textContentLl == null) {
         break missingId;
       }
 
       id = R.id.three_rv;
-      RecyclerView threeRv = ChildViews.findChildViewById(rootView, id);
+      RecyclerView threeRv = ViewBindings.findChildViewById(rootView, id);
       if (threeRv == null) {
         break missingId;
       }
 
       id = R.id.time_tv;
-      TextView timeTv = ChildViews.findChildViewById(rootView, id);
+      TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
       id = R.id.two_image_ll;
-      LinearLayout twoImageLl = ChildViews.findChildViewById(rootView, id);
+      LinearLayout twoImageLl = ViewBindings.findChildViewById(rootView, id);
       if (twoImageLl == null) {
         break missingId;
       }
 
       id = R.id.two_image_one_fl;
-      FrameLayout twoImageOneFl = ChildViews.findChildViewById(rootView, id);
+      FrameLayout twoImageOneFl = ViewBindings.findChildViewById(rootView, id);
       if (twoImageOneFl == null) {
         break missingId;
       }
 
       id = R.id.two_image_one_iv;
-      RoundImageView twoImageOneIv = ChildViews.findChildViewById(rootView, id);
+      RoundImageView twoImageOneIv = ViewBindings.findChildViewById(rootView, id);
       if (twoImageOneIv == null) {
         break missingId;
       }
 
       id = R.id.two_image_two_fl;
-      FrameLayout twoImageTwoFl = ChildViews.findChildViewById(rootView, id);
+      FrameLayout twoImageTwoFl = ViewBindings.findChildViewById(rootView, id);
       if (twoImageTwoFl == null) {
         break missingId;
       }
 
       id = R.id.two_image_two_iv;
-      RoundImageView twoImageTwoIv = ChildViews.findChildViewById(rootView, id);
+      RoundImageView twoImageTwoIv = ViewBindings.findChildViewById(rootView, id);
       if (twoImageTwoIv == null) {
         break missingId;
       }
 
       id = R.id.two_lock_one_iv;
-      ImageView twoLockOneIv = ChildViews.findChildViewById(rootView, id);
+      ImageView twoLockOneIv = ViewBindings.findChildViewById(rootView, id);
       if (twoLockOneIv == null) {
         break missingId;
       }
 
       id = R.id.two_lock_two_iv;
-      ImageView twoLockTwoIv = ChildViews.findChildViewById(rootView, id);
+      ImageView twoLockTwoIv = ViewBindings.findChildViewById(rootView, id);
       if (twoLockTwoIv == null) {
         break missingId;
       }
 
       id = R.id.video_time_tv;
-      TextView videoTimeTv = ChildViews.findChildViewById(rootView, id);
+      TextView videoTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (videoTimeTv == null) {
         break missingId;
       }

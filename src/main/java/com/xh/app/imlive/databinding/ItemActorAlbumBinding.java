@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.xh.app.imlive.R;
 
-import viewbinding.ChildViews;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * References to the two image views of item_actor_album. Both fields are non-null because bind
  * builds an instance only after finding each one.
  */
-public final class ItemActorAlbumBinding implements RootBinding {
+public final class ItemActorAlbumBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -63,13 +63,13 @@ public final class ItemActorAlbumBinding implements RootBinding {
     // checked before lockIv, so if both are absent the error names content_iv.
     missingId: {
       id = R.id.content_iv;
-      ImageView contentIv = ChildViews.findChildViewById(rootView, id);
+      ImageView contentIv = ViewBindings.findChildViewById(rootView, id);
       if (contentIv == null) {
         break missingId;
       }
 
       id = R.id.lock_iv;
-      ImageView lockIv = ChildViews.findChildViewById(rootView, id);
+      ImageView lockIv = ViewBindings.findChildViewById(rootView, id);
       if (lockIv == null) {
         break missingId;
       }

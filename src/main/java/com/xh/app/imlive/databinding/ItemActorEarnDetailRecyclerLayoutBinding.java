@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.xh.app.imlive.R;
 
-import viewbinding.ChildViews;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * References to the three text views of item_actor_earn_detail_recycler_layout. None is null on an
  * instance, since bind constructs one only after all three lookups succeed.
  */
-public final class ItemActorEarnDetailRecyclerLayoutBinding implements RootBinding {
+public final class ItemActorEarnDetailRecyclerLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,19 +69,19 @@ public final class ItemActorEarnDetailRecyclerLayoutBinding implements RootBindi
     // nick_tv, time_tv.
     missingId: {
       id = R.id.gold_tv;
-      TextView goldTv = ChildViews.findChildViewById(rootView, id);
+      TextView goldTv = ViewBindings.findChildViewById(rootView, id);
       if (goldTv == null) {
         break missingId;
       }
 
       id = R.id.nick_tv;
-      TextView nickTv = ChildViews.findChildViewById(rootView, id);
+      TextView nickTv = ViewBindings.findChildViewById(rootView, id);
       if (nickTv == null) {
         break missingId;
       }
 
       id = R.id.time_tv;
-      TextView timeTv = ChildViews.findChildViewById(rootView, id);
+      TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }

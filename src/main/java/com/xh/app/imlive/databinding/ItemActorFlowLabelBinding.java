@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.xh.app.imlive.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is a single TextView, so there are no child fields and getRoot is the label
  * itself.
  */
-public final class ItemActorFlowLabelBinding implements RootBinding {
+public final class ItemActorFlowLabelBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

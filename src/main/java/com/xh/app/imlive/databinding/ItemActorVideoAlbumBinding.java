@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.view.Square4_3FrameLayout;
 
-import viewbinding.ChildViews;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * References to the three image views of item_actor_video_album, whose root is a
  * Square4_3FrameLayout. Every field is non-null on an instance because bind builds one only after
  * all lookups succeed.
  */
-public final class ItemActorVideoAlbumBinding implements RootBinding {
+public final class ItemActorVideoAlbumBinding implements ViewBinding {
   @NonNull
   private final Square4_3FrameLayout rootView;
 
@@ -70,19 +70,19 @@ public final class ItemActorVideoAlbumBinding implements RootBinding {
     // still naming that view, which is what the error message reports.
     missingId: {
       id = R.id.content_iv;
-      ImageView contentIv = ChildViews.findChildViewById(rootView, id);
+      ImageView contentIv = ViewBindings.findChildViewById(rootView, id);
       if (contentIv == null) {
         break missingId;
       }
 
       id = R.id.lock_iv;
-      ImageView lockIv = ChildViews.findChildViewById(rootView, id);
+      ImageView lockIv = ViewBindings.findChildViewById(rootView, id);
       if (lockIv == null) {
         break missingId;
       }
 
       id = R.id.play_iv;
-      ImageView playIv = ChildViews.findChildViewById(rootView, id);
+      ImageView playIv = ViewBindings.findChildViewById(rootView, id);
       if (playIv == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.xh.app.imlive.R;
 
-import viewbinding.ChildViews;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * References to the two image views of item_actor_video. Both are non-null on an instance because
  * bind constructs one only after finding each.
  */
-public final class ItemActorVideoBinding implements RootBinding {
+public final class ItemActorVideoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -63,13 +63,13 @@ public final class ItemActorVideoBinding implements RootBinding {
     // is the one reported when both are absent.
     missingId: {
       id = R.id.content_iv;
-      ImageView contentIv = ChildViews.findChildViewById(rootView, id);
+      ImageView contentIv = ViewBindings.findChildViewById(rootView, id);
       if (contentIv == null) {
         break missingId;
       }
 
       id = R.id.lock_iv;
-      ImageView lockIv = ChildViews.findChildViewById(rootView, id);
+      ImageView lockIv = ViewBindings.findChildViewById(rootView, id);
       if (lockIv == null) {
         break missingId;
       }

@@ -16,8 +16,6 @@ import com.xh.app.imlive.util.DensityUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import r4.AppStyleables;
-
 /**
  * Draws a filled centre circle with up to three rings spreading out from it. Each frame grows and
  * fades every ring, then schedules the next frame 80 ms later while running is true.
@@ -62,7 +60,7 @@ public class RippleView extends View {
     public RippleView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        final TypedArray a = context.obtainStyledAttributes(attrs, AppStyleables.ViewStyleables.RippleView, defStyleAttr, 0);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RippleView, defStyleAttr, 0);
 
         //变量初始化
         baseRadius = DensityUtil.dp2px(context, 30.0F);

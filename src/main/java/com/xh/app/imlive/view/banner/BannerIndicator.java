@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import r4.AppStyleables;
+import com.xh.app.imlive.R;
 
 /**
  * A horizontal row of ImageViews, one per page. The selected one gets setSelected(true), so the
@@ -60,7 +60,7 @@ public class BannerIndicator extends LinearLayout {
             // Load attributes
             final TypedArray a = context
                     .obtainStyledAttributes(attrs,
-                            AppStyleables.ViewStyleables.BannerIndicator);
+                            R.styleable.BannerIndicator);
             // Index 1 of the styleable is the spacing and index 0 is the drawable.
             indicatorSpacing = a.getDimensionPixelOffset(1,
                     indicatorSpacing);
