@@ -316,7 +316,7 @@ public class ActiveCommentActivity extends BaseActivity {
         String content = mActor.t_content;
         if(!TextUtils.isEmpty(content)){
             mTextContentLl.setVisibility(View.VISIBLE);
-            mExpandTv.setText(content, false, new ExpandTextView.ExpandListener() {
+            mExpandTv.setContent(content, false, new ExpandTextView.ExpandListener() {
                 @Override
                 public void onCollapsed() {
                     mSeeMoreTv.setVisibility(View.VISIBLE);
@@ -324,7 +324,7 @@ public class ActiveCommentActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onNoOverflow() {
+                public void onHideToggle() {
                     mSeeMoreTv.setVisibility(View.GONE);
                 }
 

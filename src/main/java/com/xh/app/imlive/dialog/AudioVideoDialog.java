@@ -74,7 +74,7 @@ public class AudioVideoDialog extends CenterPopupView {
                 long cuttentTime = actorInfo.t_now_timer/1000;
                 long t_deadline = actorInfo.t_deadline/1000;
                 long endTime = t_deadline-cuttentTime;
-                countDownView.d(endTime);
+                countDownView.startCountDown(endTime);
             }catch (Exception e){
                 e.printStackTrace();
             }

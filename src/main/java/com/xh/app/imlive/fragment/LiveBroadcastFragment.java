@@ -15,9 +15,9 @@ import com.xh.app.imlive.activity.UserAlbumListActivity;
 import com.xh.app.imlive.base.AppManager;
 import com.xh.app.imlive.base.BaseFragment;
 import com.xh.app.imlive.view.tab.TabFragmentAdapter;
+import com.xh.app.imlive.view.tab.TabIndicatorBinder;
 import com.xh.app.imlive.view.tab.TabItem;
-import com.xh.app.imlive.view.tab.TabItem2;
-import com.xh.app.imlive.view.tab.TabPagerBinder;
+import com.xh.app.imlive.view.tab.TabItemBuilder;
 import com.xh.app.imlive.view.tab.TabPagerLayout;
 
 import annotations.NonNull;
@@ -42,14 +42,14 @@ public class LiveBroadcastFragment extends BaseFragment {
         TabFragmentAdapter adapter = new TabFragmentAdapter(getChildFragmentManager(), vpMain);
         TabPagerLayout pagerLayout = view.findViewById(R.id.category_rg);
         // Tab order is fixed. Index 0 is the live list and index 1 is the video list. Each tab
-        // gets its own TabPagerBinder over the same strip.
+        // gets its own TabIndicatorBinder over the same strip.
         TabItem[] items = new TabItem[2];
-        items[0] = TabItem2.create().setTitle("直播").setFragmentClass(LiveBannerFragment.class)
-                .setBinder(new TabPagerBinder(pagerLayout)).build();
-        items[1] = TabItem2.create().setTitle("视频").setFragmentClass(VideoFragment.class)
-                .setBinder(new TabPagerBinder(pagerLayout)).build();
+        items[0] = TabItemBuilder.newBuilder().setTitle("直播").setFragmentClass(LiveBannerFragment.class)
+                .setIndicatorBinder(new TabIndicatorBinder(pagerLayout)).build();
+        items[1] = TabItemBuilder.newBuilder().setTitle("视频").setFragmentClass(VideoFragment.class)
+                .setIndicatorBinder(new TabIndicatorBinder(pagerLayout)).build();
         adapter.setItems(items);
-        pagerLayout.setViewPager(vpMain);
+        pagerLayout.setupWithViewPager(vpMain);
     }
 
 

@@ -29,7 +29,7 @@ class IconTrailingTextView @JvmOverloads constructor(
     }
 
     fun setTrailingIconsRes(vararg resIds: Int) {
-        val drawables = resIds.mapNotNull { id ->
+        val drawables = resIds.asList().mapNotNull { id ->
             ResourcesCompat.getDrawable(resources, id, context.theme) ?: return
         }
         setTrailingIcons(drawables)
