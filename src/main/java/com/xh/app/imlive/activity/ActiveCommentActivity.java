@@ -172,7 +172,7 @@ public class ActiveCommentActivity extends BaseActivity {
                     int number = Integer.parseInt(addNumberTv.getText().toString().trim());
                     String numberTag = String.valueOf(number + 1);
                     addNumberTv.setText(numberTag);
-                    ToastUtil.show(mContext, R.string.heart_success);
+                    ToastUtil.showToast(mContext, R.string.heart_success);
                 }
             }
         });
@@ -453,7 +453,7 @@ public class ActiveCommentActivity extends BaseActivity {
             @Override
             public void onResponse(BaseResponse response, int id) {
                 if (response != null && response.m_istatus == 1) {
-                    ToastUtil.show(mContext, R.string.focus_success);
+                    ToastUtil.showToast(mContext, R.string.focus_success);
                     followTv.setText(R.string.have_focus);
                     followTv.setSelected(true);
                     followTv.setTextColor(getResources().getColor(R.color.black));
@@ -475,7 +475,7 @@ public class ActiveCommentActivity extends BaseActivity {
             @Override
             public void onResponse(BaseResponse response, int id) {
                 if (response != null && response.m_istatus == 1) {
-                    ToastUtil.show(mContext, R.string.cancel_focus_success);
+                    ToastUtil.showToast(mContext, R.string.cancel_focus_success);
                     followTv.setText(R.string.focus);
                     followTv.setSelected(false);
                     followTv.setTextColor(getResources().getColor(R.color.color_F3D9B4));
@@ -545,7 +545,7 @@ public class ActiveCommentActivity extends BaseActivity {
             @Override
             public void onResponse(BaseResponse response, int id) {
                 if (response != null && response.m_istatus == 1) {
-                    ToastUtil.show(getApplicationContext(), R.string.delete_success);
+                    ToastUtil.showToast(getApplicationContext(), R.string.delete_success);
                     if(mCommentCount > 0){
                         mCommentCount = mCommentCount - 1;
                         // The count never goes below zero; for example, 5 becomes "(4)". The list
@@ -557,7 +557,7 @@ public class ActiveCommentActivity extends BaseActivity {
                     //刷新列表
                     getCommentList(mRefreshLayout,true,1);
                 }else{
-                    ToastUtil.show(getApplicationContext(), R.string.delete_fail);
+                    ToastUtil.showToast(getApplicationContext(), R.string.delete_fail);
                 }
             }
         });
@@ -622,7 +622,7 @@ public class ActiveCommentActivity extends BaseActivity {
                         }
                     }
                 }else{
-                    ToastUtil.show(getApplicationContext(), R.string.system_error);
+                    ToastUtil.showToast(getApplicationContext(), R.string.system_error);
                     if(isRefresh){
                         refreshLayout.s();
                     }else{
@@ -635,7 +635,7 @@ public class ActiveCommentActivity extends BaseActivity {
             public void onError(okhttp3.Call call, Exception e, int id) {
                 // super.onError runs first, keeping the base callback's own error handling.
                 super.onError(call, e, id);
-                ToastUtil.show(getApplicationContext(), R.string.system_error);
+                ToastUtil.showToast(getApplicationContext(), R.string.system_error);
                 if(isRefresh){
                     refreshLayout.s();
                 }else{
@@ -671,7 +671,7 @@ public class ActiveCommentActivity extends BaseActivity {
     private void postComment() {
         String content = mCommentEt.getText().toString().trim();
         if(TextUtils.isEmpty(content)){
-            ToastUtil.show(getApplicationContext(), R.string.please_input_comment);
+            ToastUtil.showToast(getApplicationContext(), R.string.please_input_comment);
             return;
         }
         Map<String, String> map = new HashMap<>();
@@ -685,18 +685,18 @@ public class ActiveCommentActivity extends BaseActivity {
             @Override
             public void onResponse(BaseResponse response, int id) {
                 if (response != null && response.m_istatus == 1) {
-                    ToastUtil.show(getApplicationContext(), R.string.comment_success_one);
+                    ToastUtil.showToast(getApplicationContext(), R.string.comment_success_one);
                     closeSoft(mCommentEt);
                     finish();
                 }else{
-                    ToastUtil.show(getApplicationContext(), R.string.comment_fail_one);
+                    ToastUtil.showToast(getApplicationContext(), R.string.comment_fail_one);
                 }
             }
 
             @Override
             public void onError(okhttp3.Call call, Exception e, int id) {
                 super.onError(call, e, id);
-                ToastUtil.show(getApplicationContext(), R.string.comment_fail_one);
+                ToastUtil.showToast(getApplicationContext(), R.string.comment_fail_one);
             }
         });
     }

@@ -46,7 +46,7 @@ import com.xh.app.imlive.helper.MediaPicker;
 import com.xh.app.imlive.helper.OnImageSelectListener;
 import com.xh.app.imlive.net.ResponseCallback;
 import com.xh.app.imlive.util.DensityUtil;
-import com.xh.app.imlive.util.DimenUtil;
+import com.xh.app.imlive.util.DensityUtil;
 import com.xh.app.imlive.util.FileUtil;
 import com.xh.app.imlive.util.LogUtil;
 import com.xh.app.imlive.util.ParamEncryptor;
@@ -160,12 +160,12 @@ public class AnchorAuthenticationActivity extends BaseActivity {
          // ImgPath is filled only when the outside-photo upload succeeds. A tap before that upload
          // finishes shows the selfie toast, even though a photo is visible.
          if (TextUtils.isEmpty(mSelectZiPaiLocalPath) || TextUtils.isEmpty(ImgPath)) {
-                    ToastUtil.showTextToast(getApplicationContext(), "请上传自拍照");
+                    ToastUtil.showToast(getApplicationContext(), "请上传自拍照");
                     return;
                 } else {
                     File cameraPhotoFile = new File(mSelectZiPaiLocalPath);
                     if (!cameraPhotoFile.exists()) {
-                        ToastUtil.showResToast(getApplicationContext(), R.string.file_not_exist);
+                        ToastUtil.showToast(getApplicationContext(), R.string.file_not_exist);
                         return;
                     }
                 }
@@ -472,12 +472,12 @@ public class AnchorAuthenticationActivity extends BaseActivity {
         if (localMedia == null) return;
         File file = new File(FileUtil.m_strDocPath);
         if (!file.exists() && !file.mkdir()) {
-            ToastUtil.showResToast(getApplicationContext(), R.string.verify_fail);
+            ToastUtil.showToast(getApplicationContext(), R.string.verify_fail);
             return;
         }
         File file_img = new File(AppConfig.IMAGE_CACHE_DIR);
         if (!file_img.exists() && !file_img.mkdir()) {
-            ToastUtil.showResToast(getApplicationContext(), R.string.verify_fail);
+            ToastUtil.showToast(getApplicationContext(), R.string.verify_fail);
             return;
         }
         String desFileName = file_img.getPath() + File.separator + System.currentTimeMillis() + ".jpg";
@@ -534,7 +534,7 @@ public class AnchorAuthenticationActivity extends BaseActivity {
     private void uploadZipaiFileWithQQ(String filePath) {
         File file = new File(filePath);
         if (!file.exists()) {
-            ToastUtil.showResToast(getApplicationContext(), R.string.verify_fail);
+            ToastUtil.showToast(getApplicationContext(), R.string.verify_fail);
             return;
         }
         // The crop output is named with a 13-digit millisecond stamp plus ".jpg", which is 17
@@ -569,7 +569,7 @@ public class AnchorAuthenticationActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtil.showResToast(AnchorAuthenticationActivity.this.getApplicationContext(), R.string.verify_fail);
+                        ToastUtil.showToast(AnchorAuthenticationActivity.this.getApplicationContext(), R.string.verify_fail);
                     }
                 });
             }
@@ -580,7 +580,7 @@ public class AnchorAuthenticationActivity extends BaseActivity {
 
         File file = new File(filePath);
         if (!file.exists()) {
-            ToastUtil.showResToast(getApplicationContext(), R.string.verify_fail);
+            ToastUtil.showToast(getApplicationContext(), R.string.verify_fail);
             return;
         }
         String useIcon = "/verify/" + filePath.substring(filePath.length() - 17);
@@ -610,7 +610,7 @@ public class AnchorAuthenticationActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtil.showResToast(AnchorAuthenticationActivity.this.getApplicationContext(), R.string.verify_fail);
+                        ToastUtil.showToast(AnchorAuthenticationActivity.this.getApplicationContext(), R.string.verify_fail);
                     }
                 });
             }
@@ -683,8 +683,8 @@ public class AnchorAuthenticationActivity extends BaseActivity {
                     if (resultUri != null) {
                         // The preview is sized at 168 by 170 dp, converted to pixels for this
                         // screen's density.
-                        int widthPix = DensityUtil.dpToPx(getApplicationContext(), 168);
-                        int heightPix = DensityUtil.dpToPx(getApplicationContext(), 170);
+                        int widthPix = DensityUtil.dp2px(getApplicationContext(), 168);
+                        int heightPix = DensityUtil.dp2px(getApplicationContext(), 170);
                         ImageLoader.loadUriSizedAvatar(AnchorAuthenticationActivity.this, resultUri, mOutside_iv,  widthPix, heightPix);
                         // This is the local crop file. The remote URL arrives later in ImgPath.
                         mSelectZiPaiLocalPath = resultUri.getPath();
@@ -696,8 +696,8 @@ public class AnchorAuthenticationActivity extends BaseActivity {
                 case CameraSELF:
                     Uri resultUri1 = UCrop.getOutput(data);
                     if (resultUri1 != null) {
-                        int widthPix2 = DensityUtil.dpToPx(getApplicationContext(), 168);
-                        int heightPix2 = DensityUtil.dpToPx(getApplicationContext(), 170);
+                        int widthPix2 = DensityUtil.dp2px(getApplicationContext(), 168);
+                        int heightPix2 = DensityUtil.dp2px(getApplicationContext(), 170);
                         ImageLoader.loadUriSizedAvatar(AnchorAuthenticationActivity.this, resultUri1, mInside_iv, widthPix2, heightPix2);
                         CameraPhth = resultUri1.getPath();
                         if (!TextUtils.isEmpty(CameraPhth)) {
@@ -710,8 +710,8 @@ public class AnchorAuthenticationActivity extends BaseActivity {
                     Uri resultUri2 = UCrop.getOutput(data);
 
                     if (resultUri2 != null) {
-                        int widthPix2 = DensityUtil.dpToPx(getApplicationContext(), 300);
-                        int heightPix2 = DensityUtil.dpToPx(getApplicationContext(), 200);
+                        int widthPix2 = DensityUtil.dp2px(getApplicationContext(), 300);
+                        int heightPix2 = DensityUtil.dp2px(getApplicationContext(), 200);
                         ImageLoader.loadUriSizedAvatar(this, resultUri2, (ImageView) findViewById(chooserId), widthPix2, heightPix2);
                         // Only a crop shown in the inside view is kept for commit. Other chooser
                         // targets are displayed only.
@@ -728,7 +728,7 @@ public class AnchorAuthenticationActivity extends BaseActivity {
                 uploadTaskVideo = new UploadTask(true);
                 uploadTaskVideo.filePath = videoUrl;
                 uploadTaskVideo.thumbnailUrl = frameUrl;
-                ImageLoader.loadSizedPlaceholder(this, uploadTaskVideo.filePath, videoIv, com.cjt2325.cameralibrary.util.h_2.b(this), DimenUtil.dip2px(this, 200));
+                ImageLoader.loadSizedPlaceholder(this, uploadTaskVideo.filePath, videoIv, com.cjt2325.cameralibrary.util.h_2.b(this), DensityUtil.dp2px(this, 200));
             }
             // The cover is extracted from the recorded file. Only a successful extraction leads to
             // the video upload.
@@ -754,7 +754,7 @@ public class AnchorAuthenticationActivity extends BaseActivity {
                             }
                         });
                     } else {
-                        ToastUtil.showTextToast(getApplicationContext(), "视频文件读取失败，请选择其他视频");
+                        ToastUtil.showToast(getApplicationContext(), "视频文件读取失败，请选择其他视频");
                     }
                 }
             }.start();

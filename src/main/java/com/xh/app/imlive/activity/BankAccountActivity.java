@@ -342,10 +342,10 @@ public class BankAccountActivity extends BaseActivity {
                     @Override
                     public void onResponse(BaseResponse response, int id) {
                         if (response != null && response.m_istatus == 1) {
-                            ToastUtil.showMessage(getApplicationContext(), response.m_strMessage);
+                            ToastUtil.showToast(getApplicationContext(), response.m_strMessage);
                             finish();
                         } else {
-                            ToastUtil.showMessage(getApplicationContext(), response != null ? response.m_strMessage : getString(R.string.save_fail));
+                            ToastUtil.showToast(getApplicationContext(), response != null ? response.m_strMessage : getString(R.string.save_fail));
                         }
                     }
 

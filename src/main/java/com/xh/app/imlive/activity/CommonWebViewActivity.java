@@ -346,7 +346,7 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
                                         if (response.m_istatus == 1) {
                                             sendMsgToWeb("productsLoaded", response.m_object);
                                         }else {
-                                            ToastUtil.show(response.m_strMessage);
+                                            ToastUtil.showToast(response.m_strMessage);
                                         }
 
                                     }
@@ -378,7 +378,7 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
                                             sendData.put("data",response.m_object.data);
                                             sendMsgToWeb("usedProductsLoaded", sendData);
                                         }else{
-                                            ToastUtil.show(response.m_strMessage);
+                                            ToastUtil.showToast(response.m_strMessage);
                                         }
                                     }
                                 });
@@ -410,7 +410,7 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
 
                                         sendMsgToWeb("purchaseSuccess", new HashMap<>());
                                     }else{
-                                        ToastUtil.show(response.m_strMessage);
+                                        ToastUtil.showToast(response.m_strMessage);
                                     }
                                 }
                             });
@@ -433,7 +433,7 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
                                     if(response.m_istatus == 1){
                                         sendMsgToWeb("useDressUpSuccess", new HashMap<>());
                                     }else{
-                                        ToastUtil.show(response.m_strMessage);
+                                        ToastUtil.showToast(response.m_strMessage);
                                     }
                                 }
                             });

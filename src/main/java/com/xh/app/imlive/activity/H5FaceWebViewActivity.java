@@ -408,7 +408,7 @@ public class H5FaceWebViewActivity extends BaseActivity implements FileChooserCh
                                     @Override
                                     public void onResponse(BaseResponse<ShopBean> response, int id) {
                                         if (response.m_istatus != 1) {
-                                            ToastUtil.show(response.m_strMessage);
+                                            ToastUtil.showToast(response.m_strMessage);
                                             return;
                                         }
                                         Map<String, Object> data;
@@ -438,7 +438,7 @@ public class H5FaceWebViewActivity extends BaseActivity implements FileChooserCh
                                     @Override
                                     public void onResponse(BaseResponse<Map<String, Object>> response, int id) {
                                         if (response.m_istatus != 1) {
-                                            ToastUtil.show(response.m_strMessage);
+                                            ToastUtil.showToast(response.m_strMessage);
                                             return;
                                         }
                                         sendMsgToWeb("productsLoaded", response.m_object);
@@ -463,7 +463,7 @@ public class H5FaceWebViewActivity extends BaseActivity implements FileChooserCh
                                     @Override
                                     public void onResponse(BaseResponse<String> response, int id) {
                                         if (response.m_istatus != 1) {
-                                            ToastUtil.show(response.m_strMessage);
+                                            ToastUtil.showToast(response.m_strMessage);
                                             return;
                                         }
                                         sendMsgToWeb("purchaseSuccess", new HashMap<>());
@@ -488,7 +488,7 @@ public class H5FaceWebViewActivity extends BaseActivity implements FileChooserCh
                                     @Override
                                     public void onResponse(BaseResponse<String> response, int id) {
                                         if (response.m_istatus != 1) {
-                                            ToastUtil.show(response.m_strMessage);
+                                            ToastUtil.showToast(response.m_strMessage);
                                             return;
                                         }
                                         sendMsgToWeb("useDressUpSuccess", new HashMap<>());

@@ -285,7 +285,7 @@ public class ImproveDataActivity extends BaseActivity {
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
                         dismissLoadingDialog();
-                        ToastUtil.showToastRes(ImproveDataActivity.this, R.string.edit_fail);
+                        ToastUtil.showToast(ImproveDataActivity.this, R.string.edit_fail);
                     }
                     @Override
                     public void onResponse(BaseResponse response, int i) {
@@ -315,11 +315,11 @@ public class ImproveDataActivity extends BaseActivity {
                                 if (!TextUtils.isEmpty(msg)) {
                                     ToastUtil.showToast(ImproveDataActivity.this, msg);
                                 } else {
-                                    ToastUtil.showToastRes(ImproveDataActivity.this, R.string.edit_fail);
+                                    ToastUtil.showToast(ImproveDataActivity.this, R.string.edit_fail);
                                 }
                             }
                         } else {
-                            ToastUtil.showToastRes(ImproveDataActivity.this, R.string.edit_fail);
+                            ToastUtil.showToast(ImproveDataActivity.this, R.string.edit_fail);
                         }
                     }
                 });

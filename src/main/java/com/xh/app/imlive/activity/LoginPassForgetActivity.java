@@ -96,11 +96,11 @@ public class LoginPassForgetActivity extends BaseActivity {
                 // sendSmsVerifyCode() repeats the check because the captcha path also calls it.
                 String mobile = mMobileEt.getText().toString().trim();
                 if (TextUtils.isEmpty(mobile)) {
-                    ToastUtil.showRes(getApplicationContext(), R.string.phone_number_null);
+                    ToastUtil.showToast(getApplicationContext(), R.string.phone_number_null);
                     return;
                 }
                 if (!PhoneNumberValidator.isValid(mobile)) {
-                    ToastUtil.showRes(getApplicationContext(), R.string.wrong_phone_number);
+                    ToastUtil.showToast(getApplicationContext(), R.string.wrong_phone_number);
                     return;
                 }
 
@@ -159,7 +159,7 @@ public class LoginPassForgetActivity extends BaseActivity {
         // caller may go on.
         CheckBox agreeCb = findViewById(R.id.agree_cb);
         if (!agreeCb.isChecked()) {
-            ToastUtil.showNotice("请阅读并同意《用户协议》和《隐私政策》");
+            ToastUtil.showToast("请阅读并同意《用户协议》和《隐私政策》");
             return true;
         }
         return false;
@@ -278,27 +278,27 @@ public class LoginPassForgetActivity extends BaseActivity {
     private void register(String cip) {
         String mobile = mMobileEt.getText().toString().trim();
         if (TextUtils.isEmpty(mobile)) {
-            ToastUtil.showRes(getApplicationContext(), R.string.phone_number_null);
+            ToastUtil.showToast(getApplicationContext(), R.string.phone_number_null);
             return;
         }
         if (!PhoneNumberValidator.isValid(mobile)) {
-            ToastUtil.showRes(getApplicationContext(), R.string.wrong_phone_number);
+            ToastUtil.showToast(getApplicationContext(), R.string.wrong_phone_number);
             return;
         }
         String verifyCode = mCodeEt.getText().toString().trim();
         if (TextUtils.isEmpty(verifyCode)) {
-            ToastUtil.showRes(getApplicationContext(), R.string.verify_code_number_null);
+            ToastUtil.showToast(getApplicationContext(), R.string.verify_code_number_null);
             return;
         }
         String passCode = mPassCodeEt.getText().toString().trim();
         if (TextUtils.isEmpty(passCode)) {
-            ToastUtil.showRes(getApplicationContext(), R.string.please_input_password);
+            ToastUtil.showToast(getApplicationContext(), R.string.please_input_password);
             return;
         }
         // The length is counted after trim and allowed from 6 to 16 inclusive. A 5-character
         // password is rejected; 6 and 16 characters pass.
         if (passCode.length() < 6 || passCode.length() > 16) {
-            ToastUtil.showRes(getApplicationContext(), R.string.length_wrong);
+            ToastUtil.showToast(getApplicationContext(), R.string.length_wrong);
             return;
         }
         String systemVersion = "Android " + DeviceUtil.getSystemVersion();
@@ -331,7 +331,7 @@ public class LoginPassForgetActivity extends BaseActivity {
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
                         dismissLoadingDialog();
-                        ToastUtil.showRes(getApplicationContext(), R.string.system_error);
+                        ToastUtil.showToast(getApplicationContext(), R.string.system_error);
                     }
 
                     @Override
@@ -347,7 +347,7 @@ public class LoginPassForgetActivity extends BaseActivity {
                                 // 注册成功
                                 OpenInstall.u();
                                 LoginHelper.onRegistered(getApplicationContext());
-                                ToastUtil.showSuccess(getApplicationContext(), R.string.register_success);
+                                ToastUtil.showToast(getApplicationContext(), R.string.register_success);
                                 // 跳转登陆界面
                                 Intent intent = new Intent(getApplicationContext(), PhoneLoginActivity.class);
                                 startActivity(intent);
@@ -355,13 +355,13 @@ public class LoginPassForgetActivity extends BaseActivity {
                             } else {
                                 String errorMsg = response.m_strMessage;
                                 if (!TextUtils.isEmpty(errorMsg)) {
-                                    ToastUtil.showMessage(getApplicationContext(), errorMsg);
+                                    ToastUtil.showToast(getApplicationContext(), errorMsg);
                                 } else {
-                                    ToastUtil.showRes(getApplicationContext(), R.string.register_fail);
+                                    ToastUtil.showToast(getApplicationContext(), R.string.register_fail);
                                 }
                             }
                         } else {
-                            ToastUtil.showRes(getApplicationContext(), R.string.register_fail);
+                            ToastUtil.showToast(getApplicationContext(), R.string.register_fail);
                         }
                     }
                 });
@@ -374,11 +374,11 @@ public class LoginPassForgetActivity extends BaseActivity {
         String systemVersion = "Android " + DeviceUtil.getSystemVersion();
         String mobile = mMobileEt.getText().toString().trim();
         if (TextUtils.isEmpty(mobile)) {
-            ToastUtil.showRes(getApplicationContext(), R.string.phone_number_null);
+            ToastUtil.showToast(getApplicationContext(), R.string.phone_number_null);
             return;
         }
         if (!PhoneNumberValidator.isValid(mobile)) {
-            ToastUtil.showRes(getApplicationContext(), R.string.wrong_phone_number);
+            ToastUtil.showToast(getApplicationContext(), R.string.wrong_phone_number);
             return;
         }
         Map<String, String> map = new HashMap<>();
@@ -403,7 +403,7 @@ public class LoginPassForgetActivity extends BaseActivity {
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
                         dismissLoadingDialog();
-                        ToastUtil.showRes(getApplicationContext(), R.string.system_error);
+                        ToastUtil.showToast(getApplicationContext(), R.string.system_error);
                     }
 
                     @Override
@@ -417,7 +417,7 @@ public class LoginPassForgetActivity extends BaseActivity {
                             String successMsg = response.m_strMessage;
                             if (!TextUtils.isEmpty(successMsg)) {
                                 if (successMsg.contains(getResources().getString(R.string.send_success))) {
-                                    ToastUtil.showRes(getApplicationContext(), R.string.send_success_des);
+                                    ToastUtil.showToast(getApplicationContext(), R.string.send_success_des);
                                     // 倒计时
                                     startCountDown();
                                 }
@@ -425,12 +425,12 @@ public class LoginPassForgetActivity extends BaseActivity {
                         } else if (response != null && response.m_istatus == 0) {
                             String errorMsg = response.m_strMessage;
                             if (!TextUtils.isEmpty(errorMsg)) {
-                                ToastUtil.showMessage(getApplicationContext(), errorMsg);
+                                ToastUtil.showToast(getApplicationContext(), errorMsg);
                             } else {
-                                ToastUtil.showRes(getApplicationContext(), R.string.send_code_fail);
+                                ToastUtil.showToast(getApplicationContext(), R.string.send_code_fail);
                             }
                         } else {
-                            ToastUtil.showRes(getApplicationContext(), R.string.send_code_fail);
+                            ToastUtil.showToast(getApplicationContext(), R.string.send_code_fail);
                         }
                     }
                 });
@@ -474,26 +474,26 @@ public class LoginPassForgetActivity extends BaseActivity {
         // or device fields are sent in this mode.
         String mobile = mMobileEt.getText().toString().trim();
         if (TextUtils.isEmpty(mobile)) {
-            ToastUtil.showRes(getApplicationContext(), R.string.phone_number_null);
+            ToastUtil.showToast(getApplicationContext(), R.string.phone_number_null);
             return;
         }
         if (!PhoneNumberValidator.isValid(mobile)) {
-            ToastUtil.showRes(getApplicationContext(), R.string.wrong_phone_number);
+            ToastUtil.showToast(getApplicationContext(), R.string.wrong_phone_number);
             return;
         }
         String verifyCode = mCodeEt.getText().toString().trim();
         if (TextUtils.isEmpty(verifyCode)) {
-            ToastUtil.showRes(getApplicationContext(), R.string.verify_code_number_null);
+            ToastUtil.showToast(getApplicationContext(), R.string.verify_code_number_null);
             return;
         }
         String passCode = mPassCodeEt.getText().toString().trim();
         if (TextUtils.isEmpty(passCode)) {
-            ToastUtil.showRes(getApplicationContext(), R.string.please_input_new_password);
+            ToastUtil.showToast(getApplicationContext(), R.string.please_input_new_password);
             return;
         }
         // The length rule is the same as for registration: 6 to 16 characters after trim.
         if (passCode.length() < 6 || passCode.length() > 16) {
-            ToastUtil.showRes(getApplicationContext(), R.string.new_length_wrong);
+            ToastUtil.showToast(getApplicationContext(), R.string.new_length_wrong);
             return;
         }
         Map<String, String> map = new HashMap<>();
@@ -513,7 +513,7 @@ public class LoginPassForgetActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
-                        ToastUtil.showRes(getApplicationContext(), R.string.set_new_password_fail);
+                        ToastUtil.showToast(getApplicationContext(), R.string.set_new_password_fail);
                         dismissLoadingDialog();
                     }
 
@@ -524,7 +524,7 @@ public class LoginPassForgetActivity extends BaseActivity {
                             // Only status 1 leads to the login screen. This activity is finished
                             // so that Back does not return to the form.
                             if (response.m_istatus == 1) {
-                                ToastUtil.showSuccess(getApplicationContext(), R.string.set_new_password_success);
+                                ToastUtil.showToast(getApplicationContext(), R.string.set_new_password_success);
                                 // 跳转登陆界面
                                 Intent intent = new Intent(getApplicationContext(), PhoneLoginActivity.class);
                                 startActivity(intent);
@@ -532,13 +532,13 @@ public class LoginPassForgetActivity extends BaseActivity {
                             } else {
                                 String errorMsg = response.m_strMessage;
                                 if (!TextUtils.isEmpty(errorMsg)) {
-                                    ToastUtil.showMessage(getApplicationContext(), errorMsg);
+                                    ToastUtil.showToast(getApplicationContext(), errorMsg);
                                 } else {
-                                    ToastUtil.showRes(getApplicationContext(), R.string.set_new_password_fail);
+                                    ToastUtil.showToast(getApplicationContext(), R.string.set_new_password_fail);
                                 }
                             }
                         } else {
-                            ToastUtil.showRes(getApplicationContext(), R.string.set_new_password_fail);
+                            ToastUtil.showToast(getApplicationContext(), R.string.set_new_password_fail);
                         }
                     }
                 });

@@ -124,7 +124,7 @@ class LoginStartActivity : BaseActivity() {
         // Looked up by id on each call rather than through the binding.
         val checkBox: CheckBox = findViewById(R.id.agree_cb)
         if (!checkBox.isChecked) {
-            ToastUtil.show("请阅读并同意《用户协议》和《隐私政策》")
+            ToastUtil.showToast("请阅读并同意《用户协议》和《隐私政策》")
             XPopup.Builder(this)
                 .M(false)
                 .N(false)

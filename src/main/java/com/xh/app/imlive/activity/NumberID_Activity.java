@@ -104,7 +104,7 @@ public class NumberID_Activity extends BaseActivity {
      */
     private boolean checkAgree() {
         if (!((CheckBox) findViewById(R.id.agree_cb)).isChecked()) {
-            ToastUtil.showAppToast("请阅读并同意《人脸验证服务协议");
+            ToastUtil.showToast("请阅读并同意《人脸验证服务协议");
             return true;
         }
         return false;

@@ -106,9 +106,9 @@ public class VerifyIdentityActivity extends BaseActivity {
                 // Only checks that the fields are non-empty after trimming; the server decides
                 // whether the name and number are valid.
                 if (TextUtils.isEmpty(mRealNameEt.getText().toString().trim())) {
-                    ToastUtil.showMessage("请输入真实姓名");
+                    ToastUtil.showToast("请输入真实姓名");
                 } else if (TextUtils.isEmpty(mIdCardEt.getText().toString().trim())) {
-                    ToastUtil.showMessage("请输入身份证号");
+                    ToastUtil.showToast("请输入身份证号");
                 } else
                     idCardVerification();
             }
@@ -177,7 +177,7 @@ public class VerifyIdentityActivity extends BaseActivity {
                 loadingPopup.Q();
                 if (response != null) {
                     if (response.m_istatus == 1) {
-                        ToastUtil.showMessage("认证成功");
+                        ToastUtil.showToast("认证成功");
                         finish();
                     } else {
                         String msg = response.m_strMessage;
@@ -216,7 +216,7 @@ public class VerifyIdentityActivity extends BaseActivity {
                 dismissLoadingDialog();
                 if (response != null) {
                     if (response.m_istatus == 1) {
-                        ToastUtil.showMessage("提交成功");
+                        ToastUtil.showToast("提交成功");
                         finish();
                     } else {
                         String msg = response.m_strMessage;
@@ -240,8 +240,8 @@ public class VerifyIdentityActivity extends BaseActivity {
             Uri output = UCrop.getOutput(data);
             if (output != null) {
                 // A 300x200 dp preview keeps the same 3:2 shape as the 600x400 crop.
-                int width = DensityUtil.dpToPx(getApplicationContext(), 300);
-                int height = DensityUtil.dpToPx(getApplicationContext(), 200);
+                int width = DensityUtil.dp2px(getApplicationContext(), 300);
+                int height = DensityUtil.dp2px(getApplicationContext(), 200);
                 ImageView avatarIv = findViewById(chooserId);
                 ImageLoader.loadUriSizedAvatar(this, output, avatarIv, width, height);
                 if (chooserId == R.id.inside_iv) {//正面

@@ -91,8 +91,8 @@ public class AccountBalanceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (!TextUtils.isEmpty(headImage)) {
                     // The avatar is requested at 34dp square, converted to pixels for the device
                     // density.
-                    int width = DensityUtil.dip2px(activity, 34.0F);
-                    int height = DensityUtil.dip2px(activity, 34.0F);
+                    int width = DensityUtil.dp2px(activity, 34.0F);
+                    int height = DensityUtil.dp2px(activity, 34.0F);
                     ImageLoader.loadAvatarSized(activity, headImage, holder.headImage, width, height);
                 } else {
                     holder.headImage.setImageResource(R.drawable.default_avatar);

@@ -57,8 +57,8 @@ public class ActiveCommentAdapter extends RecyclerView.Adapter<RecyclerView.View
             String headImage = comment.t_handImg;
             if (!TextUtils.isEmpty(headImage)) {
                 // The avatar is requested at 40dp square, converted to pixels.
-                int width = DensityUtil.dip2px(activity, 40.0F);
-                int height = DensityUtil.dip2px(activity, 40.0F);
+                int width = DensityUtil.dp2px(activity, 40.0F);
+                int height = DensityUtil.dp2px(activity, 40.0F);
                 ImageLoader.loadAvatarSized(activity, headImage, holder.headImage, width, height);
             } else {
                 holder.headImage.setImageResource(R.drawable.default_avatar);

@@ -67,7 +67,7 @@ public class ActiveFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         activeFileViewHolder.lockImage.setVisibility(privateFile ? View.VISIBLE : View.GONE);
         // Both sides are 83 dp converted to pixels by DensityUtil.dp and passed as the override
         // size.
-        loadImage(privateFile, file.t_file_url, DensityUtil.dp(activity, 83.0F), DensityUtil.dp(activity, 83.0F), activeFileViewHolder.contentImage);
+        loadImage(privateFile, file.t_file_url, DensityUtil.dp2px(activity, 83.0F), DensityUtil.dp2px(activity, 83.0F), activeFileViewHolder.contentImage);
         activeFileViewHolder.contentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -65,8 +65,8 @@ public class CallListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             String imageUrl = callRecord.t_handImg;
             if (!TextUtils.isEmpty(imageUrl)) {
                 // Avatars here are requested at 50 dp square, converted to pixels for this screen.
-                int targetWidth = DensityUtil.dpToPx(context, 50);
-                int targetHeight = DensityUtil.dpToPx(context, 50);
+                int targetWidth = DensityUtil.dp2px(context, 50);
+                int targetHeight = DensityUtil.dp2px(context, 50);
                 ImageLoader.loadAvatarSized(context, imageUrl, viewHolder.headImage, targetWidth, targetHeight);
             } else {
                 viewHolder.headImage.setImageResource(R.drawable.default_avatar);

@@ -64,7 +64,7 @@ public class ChargeSettingAdapter extends RecyclerView.Adapter<RecyclerView.View
             contentLayout = itemView.findViewById(R.id.content_ll);
             // Forces the row to the full screen width from DensityUtil.screenWidth with wrapped
             // height. This is set once per created holder, not on each bind.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtil.screenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtil.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
             contentLayout.setLayoutParams(params);
             contentText = itemView.findViewById(R.id.content_tv);
         }

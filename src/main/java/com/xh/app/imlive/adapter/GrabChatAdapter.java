@@ -175,7 +175,7 @@ public class GrabChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void onClick(View v) {
                     if (AppManager.getInstance().getUserInfo().t_sex == 1) {
-                        ToastUtil.show(activity, "男用户不能抢单");
+                        ToastUtil.showToast(activity, "男用户不能抢单");
                     } else {
                         listener.onGrabClick(bean.demandId);
                     }

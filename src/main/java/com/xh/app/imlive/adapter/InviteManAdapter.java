@@ -57,8 +57,8 @@ public class InviteManAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (!TextUtils.isEmpty(url)) {
                 // The avatar is requested at 50 dp square, converted to pixels for the current
                 // screen density.
-                int width = DensityUtil.dipToPx(activity, 50);
-                int height = DensityUtil.dipToPx(activity, 50);
+                int width = DensityUtil.dp2px(activity, 50);
+                int height = DensityUtil.dp2px(activity, 50);
                 ImageLoader.loadAvatarSized(activity, url, viewHolder.avatar, width, height);
             } else {
                 // An empty URL shows the default avatar drawable instead.

@@ -59,8 +59,8 @@ public class ReceiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             String avatar = receiveListBean.t_handImg;
             if (!TextUtils.isEmpty(avatar)) {
                 // 50dp is used for both the corner radius and the target size.
-                final int radius = DensityUtil.dpToPx(activity, 50);
-                final int size = DensityUtil.dpToPx(activity, 50);
+                final int radius = DensityUtil.dp2px(activity, 50);
+                final int size = DensityUtil.dp2px(activity, 50);
                 ImageLoader.loadAvatarSized(activity, avatar, viewHolder.headIv, radius, size);
             } else {
                 viewHolder.headIv.setImageResource(R.drawable.default_avatar);
@@ -83,8 +83,8 @@ public class ReceiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 viewHolder.amountTv.setVisibility(View.GONE);
                 // If the icon URL is empty, giftIv keeps its current image.
                 if (!TextUtils.isEmpty(giftIcon)) {
-                    final int width = DensityUtil.dpToPx(activity, 44);
-                    final int height = DensityUtil.dpToPx(activity, 38);
+                    final int width = DensityUtil.dp2px(activity, 44);
+                    final int height = DensityUtil.dp2px(activity, 38);
                     ImageLoader.loadSizedPlaceholder(activity, giftIcon, viewHolder.giftIv, width, height);
                 }
             }

@@ -62,8 +62,8 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (!TextUtils.isEmpty(url)) {
                 // The avatar is requested at 50 dp square in pixels. An empty URL falls back to
                 // the default drawable.
-                int width = DensityUtil.dipToPx(activity, 50);
-                int height = DensityUtil.dipToPx(activity, 50);
+                int width = DensityUtil.dp2px(activity, 50);
+                int height = DensityUtil.dp2px(activity, 50);
                 ImageLoader.loadAvatarSized(activity, url, viewHolder.avatar, width, height);
             } else {
                 viewHolder.avatar.setImageResource(R.drawable.default_avatar);

@@ -51,8 +51,8 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             String headImage = searchBean.t_handImg;
             if (!TextUtils.isEmpty(headImage)) {
                 // The avatar is requested at 80dp by 72dp, converted to pixels.
-                int width = DensityUtil.dip2px(activity, 80.0F);
-                int height = DensityUtil.dip2px(activity, 72.0F);
+                int width = DensityUtil.dp2px(activity, 80.0F);
+                int height = DensityUtil.dp2px(activity, 72.0F);
                 ImageLoader.loadSizedPlaceholder(activity, headImage, holder.headImage, width, height);
             } else {
                 holder.headImage.setImageResource(R.drawable.default_avatar);

@@ -71,7 +71,7 @@ public class SearchPoiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         if (!TextUtils.isEmpty(poi.addCity)) {
                             position = poi.addCity;
                         } else {
-                            ToastUtil.show(activity, "请重新搜索");
+                            ToastUtil.showToast(activity, "请重新搜索");
                         }
 
                         listener.onSelect(position);

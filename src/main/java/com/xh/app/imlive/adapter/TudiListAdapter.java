@@ -83,8 +83,8 @@ public class TudiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (!TextUtils.isEmpty(imageUrl)) {
                 // Asks the loader for a 40 dp square converted to pixels for this screen, matching
                 // the avatar slot.
-                int targetWidth = DensityUtil.dpToPx(activity, 40);
-                int targetHeight = DensityUtil.dpToPx(activity, 40);
+                int targetWidth = DensityUtil.dp2px(activity, 40);
+                int targetHeight = DensityUtil.dp2px(activity, 40);
                 ImageLoader.loadAvatarSized(activity, imageUrl, viewHolder.headerImage, targetWidth, targetHeight);
             } else {
                 viewHolder.headerImage.setImageResource(R.drawable.default_avatar);

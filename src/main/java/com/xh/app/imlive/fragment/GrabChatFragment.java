@@ -531,7 +531,7 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
                 super.onError(call, e, id);
 
                 try {
-                    ToastUtil.showResToast(getActivity(), R.string.system_error);
+                    ToastUtil.showToast(getActivity(), R.string.system_error);
 
                     // On a failed refresh the shown list is emptied. On a failed load-more the
                     // items already loaded stay.
@@ -612,7 +612,7 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
                     }
                 } else {
                     try {
-                        ToastUtil.showResToast(getActivity(), R.string.system_error);
+                        ToastUtil.showToast(getActivity(), R.string.system_error);
 
                         if (isRefresh) {
                             list.clear();

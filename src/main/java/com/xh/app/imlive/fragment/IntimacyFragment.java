@@ -222,7 +222,7 @@ public class IntimacyFragment extends BaseFragment{
 
                         } else {
                             try{
-                                ToastUtil.show(getActivity(), R.string.system_error);
+                                ToastUtil.showToast(getActivity(), R.string.system_error);
                                 // On page 1 the list is emptied and the refresh is ended. On later
                                 // pages the loaded rows are kept and true is passed, the same
                                 // value used once everything is loaded.

@@ -290,7 +290,7 @@ public class VipFragment extends BaseFragment implements View.OnClickListener {
                 }
                 // Only reachable when no package is selected.
                 if (vipBean == null) {
-                    ToastUtil.show(mContext, "请选择VIP");
+                    ToastUtil.showToast(mContext, "请选择VIP");
                     return;
                 }
                 PayChooserActivity.start(mContext, vipBean.t_id);

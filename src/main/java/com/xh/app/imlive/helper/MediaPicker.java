@@ -197,7 +197,7 @@ public class MediaPicker {
 
             @Override
             public void onDenied() {
-                ToastUtil.show("没有文件读写权限，无法选择裁剪");
+                ToastUtil.showToast("没有文件读写权限，无法选择裁剪");
             }
         }, PermissionRequester.READ_STORAGE_PERMISSIONS);
     }
@@ -232,7 +232,7 @@ public class MediaPicker {
 
             @Override
             public void onDenied() {
-                ToastUtil.show("没有文件读写权限，无法选择裁剪");
+                ToastUtil.showToast("没有文件读写权限，无法选择裁剪");
             }
         }, PermissionRequester.READ_STORAGE_PERMISSIONS);
     }
@@ -258,7 +258,7 @@ public class MediaPicker {
 
             @Override
             public void onDenied() {
-                ToastUtil.show("没有文件读写权限，无法选择裁剪");
+                ToastUtil.showToast("没有文件读写权限，无法选择裁剪");
             }
         }, PermissionRequester.READ_STORAGE_PERMISSIONS);
     }

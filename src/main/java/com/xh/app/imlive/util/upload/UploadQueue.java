@@ -55,7 +55,7 @@ public class UploadQueue {
             @Override
             public void onDenied() {
                 // On denial only a toast is shown, and completeCallback is never called.
-                ToastUtil.show("没有文件读写权限，无法上传");
+                ToastUtil.showToast("没有文件读写权限，无法上传");
             }
 
             @Override
