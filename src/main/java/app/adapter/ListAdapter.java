@@ -2,9 +2,9 @@ package app.adapter;
 
 import java.util.List;
 
-import picker.ItemAdapter;
+import com.contrarywind.adapter.WheelAdapter;
 
-public class ListAdapter<T> implements ItemAdapter
+public class ListAdapter<T> implements WheelAdapter
 {
 	private List<T> items;
 

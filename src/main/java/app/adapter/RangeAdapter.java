@@ -1,8 +1,8 @@
 package app.adapter;
 
-import picker.ItemAdapter;
+import com.contrarywind.adapter.WheelAdapter;
 
-public class RangeAdapter implements ItemAdapter
+public class RangeAdapter implements WheelAdapter
 {
 	private int start;
 	private int end;

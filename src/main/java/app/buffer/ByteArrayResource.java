@@ -1,9 +1,9 @@
 package app.buffer;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.util.m_2;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Provides access to a byte array, should not modify the byte array.
@@ -12,10 +12,10 @@ public class ByteArrayResource implements Resource<byte[]> {
   private final byte[] bytes;
 
   public ByteArrayResource(byte[] bytes) {
-    this.bytes = m_2.e(bytes);
+    this.bytes = Preconditions.checkNotNull(bytes);
   }
 
-  @p0_2
+  @NonNull
   @Override
   public Class<byte[]> getResourceClass() {
     return byte[].class;
@@ -24,7 +24,7 @@ public class ByteArrayResource implements Resource<byte[]> {
   /**
    * Returns the stored array itself, not a copy, so a caller's writes are seen by every later get.
    */
-  @p0_2
+  @NonNull
   @Override
   public byte[] get() {
     return bytes;

@@ -1,6 +1,6 @@
 package app.buffer;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.data.DataRewinder;
 
@@ -27,7 +27,7 @@ public class ByteBufferResource implements DataRewinder<ByteBuffer> {
    * Buffer cast binds to Buffer.position(int), which exists on every runtime, not the covariant
    * ByteBuffer override added in Java 9.
    */
-  @p0_2
+  @NonNull
   @Override
   public ByteBuffer rewindAndGet() {
     ((Buffer) buffer).position(0);
@@ -35,13 +35,13 @@ public class ByteBufferResource implements DataRewinder<ByteBuffer> {
   }
 
   public static class ByteBufferFactory implements DataRewinder.Factory<ByteBuffer> {
-    @p0_2
+    @NonNull
     @Override
     public Class<ByteBuffer> getDataClass() {
       return ByteBuffer.class;
     }
 
-    @p0_2
+    @NonNull
     @Override
     public DataRewinder<ByteBuffer> build(ByteBuffer data) {
       return new ByteBufferResource(data);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -226,10 +226,10 @@ public class ActiveCommentActivity extends BaseActivity {
         // The whole header, including its click handlers, is set up only when the intent carried
         // an "active_bean". Without one, only the comment list and input are live.
         if(mActor != null){
-            Glide.with(this).load(mActor.t_handImg).B(R.drawable.default_avatar)
-                    .L0(DensityUtil.dp2px(mContext,40)).d1(new GlideContextTransform(mContext)).into(mHeadIv);
+            Glide.with(this).load(mActor.t_handImg).error(R.drawable.default_avatar)
+                    .override(DensityUtil.dp2px(mContext,40)).transform(new GlideContextTransform(mContext)).into(mHeadIv);
             mNickTv.setText(mActor.t_nickName);
-            mTimeTv.setText(DateUtil.format(TimeUtils.Y0(mActor.t_create_time,"yyyy-MM-dd HH:mm:ss")));
+            mTimeTv.setText(DateUtil.format(TimeUtils.string2Millis(mActor.t_create_time,"yyyy-MM-dd HH:mm:ss")));
             mTimeTv.setVisibility(View.VISIBLE);
             mHeartTv.setText(String.valueOf(mActor.praiseCount));
             mHeartIv.setSelected(mActor.isPraise == 1);
@@ -493,13 +493,13 @@ public class ActiveCommentActivity extends BaseActivity {
         // Private files get one more transformation on top of the rounded corners. Width and
         // height arrive in pixels, already converted from dp by the caller.
         if (isPrivate) {
-            Glide.with(mContext).load(url).B(R.drawable.default_back).override(width,height)
-                    .i1(new GlideRoundTransform( 6),new n_2(),new jp.wasabeef.glide.transformations.b_2(100,2))
+            Glide.with(mContext).load(url).error(R.drawable.default_back).override(width,height)
+                    .transform(new GlideRoundTransform( 6),new CenterCrop(),new jp.wasabeef.glide.transformations.BlurTransformation(100,2))
                     .into(imageView);
             return;
         }
-        Glide.with(mContext).load(url).B(R.drawable.default_back).override(width,height).h()
-                .i1(new GlideRoundTransform( 6),new n_2())
+        Glide.with(mContext).load(url).error(R.drawable.default_back).override(width,height).centerCrop()
+                .transform(new GlideRoundTransform( 6),new CenterCrop())
                 .into(imageView);
     }
 

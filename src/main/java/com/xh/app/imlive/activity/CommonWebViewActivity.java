@@ -20,7 +20,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.v1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.base.AppManager;
 import com.xh.app.imlive.base.BaseActivity;
@@ -319,7 +319,7 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
             com.alibaba.fastjson.JSONObject obj = com.alibaba.fastjson.JSON.parseObject(message);
 
             String type = obj.getString("type");
-            if (v1_2.g(type)) {
+            if (StringUtils.isEmpty(type)) {
                 return;
             }
             com.alibaba.fastjson.JSONObject payload = obj.getJSONObject("payload");
@@ -328,7 +328,7 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
                     int category = payload.getIntValue("category");
                     int page = payload.getIntValue("page");
                     String uiTag = payload.getString("type");
-                    if (v1_2.g(uiTag)) {
+                    if (StringUtils.isEmpty(uiTag)) {
                         return;
                     }
                     if(uiTag.equals("shop")){
@@ -393,7 +393,7 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
                     break;
                 case "purchase":
                     String productId = payload.getString("productId");
-                    if (v1_2.g(productId)) {
+                    if (StringUtils.isEmpty(productId)) {
                         return;
                     }
                     Map<String, Object> map = new HashMap<>();
@@ -417,7 +417,7 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
                     break;
                 case "useDressUp":
                     String t_id = payload.getString("productId");
-                    if (v1_2.g(t_id)) {
+                    if (StringUtils.isEmpty(t_id)) {
                         return;
                     }
                     Map<String, Object> map1 = new HashMap<>();

@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.v1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.base.AppManager;
 import com.xh.app.imlive.base.BaseActivity;
@@ -384,16 +384,16 @@ public class H5FaceWebViewActivity extends BaseActivity implements FileChooserCh
             LogUtil.info(TAG, message);
             JSONObject jsonObject = JSON.parseObject(message);
             String type = jsonObject.getString("type");
-            if (v1_2.g(type)) {
+            if (StringUtils.isEmpty(type)) {
                 return;
             }
             JSONObject payload = jsonObject.getJSONObject("payload");
             switch (type) {
                 case "requestProducts": {//加载产品列表
-                    int category = payload.F1("category");
-                    int page = payload.F1("page");
+                    int category = payload.getIntValue("category");
+                    int page = payload.getIntValue("page");
                     String type1 = payload.getString("type");
-                    if (v1_2.g(type1)) {
+                    if (StringUtils.isEmpty(type1)) {
                         break;
                     }
                     if (type1.equals("use")) {//使用中
@@ -452,7 +452,7 @@ public class H5FaceWebViewActivity extends BaseActivity implements FileChooserCh
                 }
                 case "purchase": {//购买产品
                     String productId = payload.getString("productId");
-                    if (!v1_2.g(productId)) {
+                    if (!StringUtils.isEmpty(productId)) {
                         Map<String, Object> params = new HashMap<>();
                         params.put("userId", AppManager.d().k().t_id);
                         params.put("itemId", productId);
@@ -477,7 +477,7 @@ public class H5FaceWebViewActivity extends BaseActivity implements FileChooserCh
                 }
                 case "useDressUp": {//使用装扮
                     String productId = payload.getString("productId");
-                    if (!v1_2.g(productId)) {
+                    if (!StringUtils.isEmpty(productId)) {
                         Map<String, Object> params = new HashMap<>();
                         params.put("userId", AppManager.d().k().t_id);
                         params.put("itemId", productId);

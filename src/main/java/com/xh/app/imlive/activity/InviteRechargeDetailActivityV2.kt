@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import api.ApiUrls
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.p_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.google.android.material.tabs.TabLayoutMediator
 import com.xh.app.imlive.R
 import com.xh.app.imlive.base.AppManager
@@ -38,8 +38,8 @@ class InviteRechargeDetailActivityV2: BaseActivity() {
             }
         }
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.D(titles[position])
-        }.a()
+            tab.setText(titles[position])
+        }.attach()
         binding.llSubReward.setOnClickListener {
             startActivity(Intent(this, InviteRechargeStatisticsActivity::class.java))
         }
@@ -58,7 +58,7 @@ class InviteRechargeDetailActivityV2: BaseActivity() {
                 // Only status 1 fills the views; a null response or any other status leaves the
                 // layout's default text.
                 if (response != null && response.m_istatus == 1) {
-                    Glide.with(this@InviteRechargeDetailActivityV2).load(response.m_object.t_handImg).d1(p_2()).into(
+                    Glide.with(this@InviteRechargeDetailActivityV2).load(response.m_object.t_handImg).transform(CircleCrop()).into(
                         binding.ivHeaderAvatar)
                     binding.tvHeaderName.text = response.m_object.t_nickName
                     // A missing gold value is shown as "0" rather than left blank.

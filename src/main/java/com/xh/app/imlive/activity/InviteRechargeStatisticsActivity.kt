@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.p_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.xh.app.imlive.R
@@ -26,7 +26,7 @@ import com.xh.app.imlive.databinding.ActivityInviteRechargeStatisticsBinding
 import com.xh.app.imlive.net.ResponseCallback
 import com.xh.app.imlive.util.ParamEncryptor
 import com.zhy.http.okhttp.OkHttpUtils
-import h2.b_2
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 
 class InviteRechargeStatisticsActivity : BaseActivity() {
 
@@ -192,7 +192,7 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
                         msg.m_object?.let { pageBean ->
                             if (currentPage == 1) {
                                 // 首页，替换数据
-                                detailedStatAdapter.v0(pageBean.data)
+                                detailedStatAdapter.submitList(pageBean.data)
                                 binding.refreshLayout.s()
 
                                 // 判断是否还有更多数据
@@ -217,7 +217,7 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
                         // This shadows the response. If the response or its message is null, the
                         // fixed network prompt is shown instead.
                         val msg = msg?.m_strMessage?: "请检查网络连接"
-                        ToastUtils.W(msg)
+                        ToastUtils.showShort(msg)
 
                         if(currentPage == 1){
                             binding.refreshLayout.s()
@@ -236,31 +236,31 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
      * 详细充值统计适配器
      */
     class DetailedStatAdapter(private val activity: InviteRechargeStatisticsActivity)
-        : BaseQuickAdapter<InviteStatisticsDetailBean, b_2>() {
+        : BaseQuickAdapter<InviteStatisticsDetailBean, QuickViewHolder>() {
 
         /**
          * The class is nested rather than inner, so it holds the activity explicitly for Glide.
          */
-        override fun onBindViewHolder(holder: b_2, position: Int, item: InviteStatisticsDetailBean?) {
+        override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: InviteStatisticsDetailBean?) {
 
 
-            holder.o(R.id.tv_username, item?.t_nickName)
-                .o(R.id.tv_invite_type,item?.relation_type)
-                .o(R.id.tv_time,
-                    y1_2.Q0(item?.t_create_time?:0L))
-                .o(R.id.tv_amount,item?.t_redpacket_gold)
+            holder.setText(R.id.tv_username, item?.t_nickName)
+                .setText(R.id.tv_invite_type,item?.relation_type)
+                .setText(R.id.tv_time,
+                    TimeUtils.millis2String(item?.t_create_time?:0L))
+                .setText(R.id.tv_amount,item?.t_redpacket_gold)
 
             // Glide.with(activity) ties the avatar request to the activity's lifecycle.
             Glide.with(activity)
                 .load(item?.t_handImg)
-                .d1(p_2())
+                .transform(CircleCrop())
                 .into(holder.getView<ImageView>(R.id.iv_avatar))
 
         }
-        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): b_2 {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
             val view = LayoutInflater.from(context)
                 .inflate(R.layout.item_detailed_stats, parent, false)
-            return b_2(view)
+            return QuickViewHolder(view)
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.p_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.google.android.material.tabs.TabLayoutMediator
 import com.xh.app.imlive.R
 import com.xh.app.imlive.base.AppManager
@@ -83,7 +83,7 @@ class InviteVipDetailActivityV2 : BaseActivity() {
                             // 更新头像和用户名
                             Glide.with(this@InviteVipDetailActivityV2)
                                 .load(data.t_handImg)
-                                .d1(p_2())
+                                .transform(CircleCrop())
                                 .into(binding.ivHeaderAvatar)
                             binding.tvHeaderName.text = data.t_nickName
 

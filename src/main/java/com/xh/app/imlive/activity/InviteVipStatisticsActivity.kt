@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.xh.app.imlive.activity.ApiEndpoints
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.p_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.xh.app.imlive.R
 import com.xh.app.imlive.base.AppManager
@@ -27,7 +27,7 @@ import com.xh.app.imlive.databinding.ActivityInviteVipStatisticsBinding
 import com.xh.app.imlive.net.ResponseCallback
 import com.xh.app.imlive.util.ParamEncryptor
 import com.zhy.http.okhttp.OkHttpUtils
-import h2.b_2
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 
 /**
  * Screen with two lists: per-level agent stats, loaded once, and a paged list of invite detail
@@ -107,7 +107,7 @@ class InviteVipStatisticsActivity : BaseActivity() {
                     if (response == null || response.m_istatus != 1) {
                         val message =
                             response?.m_strMessage ?: "请检查网络连接"
-                        ToastUtils.W(message)
+                        ToastUtils.showShort(message)
                         // The call that ends the request differs between page 1 and later pages.
                         if (currentPage == 1) {
                             binding.refreshLayout.s()
@@ -121,7 +121,7 @@ class InviteVipStatisticsActivity : BaseActivity() {
                     pageBean?.apply {
                         if (currentPage == 1) {
                             // Page 1 replaces all rows. Later pages append instead.
-                            detailedStatAdapter.v0(data)
+                            detailedStatAdapter.submitList(data)
                             binding.refreshLayout.s()
                             // A full page means more records may follow
                             if (data.size >= 10) {
@@ -208,27 +208,27 @@ class InviteVipStatisticsActivity : BaseActivity() {
      * Nested, not inner, so it takes the activity explicitly for the Glide calls.
      */
     class DetailedStatAdapter(private val activity: InviteVipStatisticsActivity) :
-        BaseQuickAdapter<InviteStatisticsDetailBean, b_2>() {
+        BaseQuickAdapter<InviteStatisticsDetailBean, QuickViewHolder>() {
 
         override fun onBindViewHolder(
-            holder: b_2,
+            holder: QuickViewHolder,
             position: Int,
             item: InviteStatisticsDetailBean?
         ) {
             // item may be null. The texts then receive null and the time falls back to 0L.
-            holder.o(R.id.tv_username, item?.t_nickName)
-                .o(R.id.tv_invite_type, item?.relation_type)
-                .o(
+            holder.setText(R.id.tv_username, item?.t_nickName)
+                .setText(R.id.tv_invite_type, item?.relation_type)
+                .setText(
                     R.id.tv_time,
-                    y1_2.Q0(item?.t_create_time ?: 0L)
+                    TimeUtils.millis2String(item?.t_create_time ?: 0L)
                 )
-                .o(R.id.tv_amount, item?.t_redpacket_gold)
+                .setText(R.id.tv_amount, item?.t_redpacket_gold)
 
             // Glide.with(activity) ties the request to this activity's lifecycle, so it is cleared
             // when the activity is destroyed.
             Glide.with(activity)
                 .load(item?.t_handImg)
-                .d1(p_2())
+                .transform(CircleCrop())
                 .into(holder.getView<ImageView>(R.id.iv_avatar))
         }
 
@@ -236,14 +236,14 @@ class InviteVipStatisticsActivity : BaseActivity() {
             context: Context,
             parent: ViewGroup,
             viewType: Int
-        ): b_2 {
+        ): QuickViewHolder {
             val view =
                 LayoutInflater.from(context).inflate(
                     R.layout.item_detailed_stats,
                     parent,
                     false
                 )
-            return b_2(view)
+            return QuickViewHolder(view)
         }
     }
 }

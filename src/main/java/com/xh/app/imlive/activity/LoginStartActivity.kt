@@ -76,8 +76,8 @@ class LoginStartActivity : BaseActivity() {
         window.statusBarColor = Color.TRANSPARENT
         window.navigationBarColor = Color.TRANSPARENT
         WindowInsetsControllerCompat(window, window.decorView).apply {
-            i(true)
-            h(true)
+            setAppearanceLightStatusBars(true)
+            setAppearanceLightNavigationBars(true)
         }
     }
 

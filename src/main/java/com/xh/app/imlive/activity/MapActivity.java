@@ -56,7 +56,7 @@ import com.xh.app.imlive.util.LogUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import v4.OnItemClickListener;
 
 /**

@@ -87,9 +87,9 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
         tudiFragment = new TudiFragment();
         tusunFragment = new TusunFragment();
 
-        FragmentTransaction transaction = getSupportFragmentManager().u();
-        transaction.f(R.id.fragment_container, tudiFragment);
-        transaction.q();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fragment_container, tudiFragment);
+        transaction.commit();
         // Must point at the fragment just put in the container, because the first user-tab switch
         // starts from this value.
         currentFragment = tudiFragment;
@@ -217,10 +217,10 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
      * 切换Fragment
      */
     private void switchFragment(int type) {
-        FragmentTransaction transaction = getSupportFragmentManager().u();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         if (currentFragment != null) {
-            transaction.y(currentFragment);
+            transaction.hide(currentFragment);
         }
 
         // Any type other than 1 selects the tusun fragment.
@@ -228,21 +228,21 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
             // Android throws if a fragment that is already added is added again, so an already
             // added fragment takes the other branch.
             if (tudiFragment.isAdded()) {
-                transaction.T(tudiFragment);
+                transaction.show(tudiFragment);
             } else {
-                transaction.f(R.id.fragment_container, tudiFragment);
+                transaction.add(R.id.fragment_container, tudiFragment);
             }
             currentFragment = tudiFragment;
         } else {
             if (tusunFragment.isAdded()) {
-                transaction.T(tusunFragment);
+                transaction.show(tusunFragment);
             } else {
-                transaction.f(R.id.fragment_container, tusunFragment);
+                transaction.add(R.id.fragment_container, tusunFragment);
             }
             currentFragment = tusunFragment;
         }
 
-        transaction.q();
+        transaction.commit();
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.adapter.LabelAdapter;
 import com.xh.app.imlive.base.AppManager;
@@ -120,7 +120,7 @@ public class UserLibraryActivity extends BaseActivity {
     }
 
     private void showLabels(List<LabelBean>  labels) {
-        if (y0_2.o(labels)) {
+        if (CollectionUtils.isEmpty(labels)) {
             return;
         }
 

@@ -126,8 +126,8 @@ public class VipCenterActivity extends BaseActivity {
         tvUpgrade.setOnClickListener(view -> viewPager.setCurrentItem(1));
 
         tvUsername.setText(AppManager.getInstance().getUserInfo().t_nickName);
-        Glide.with(mContext).load(AppManager.getInstance().getUserInfo().headUrl).B(R.drawable.logo_sign)
-            .d1(new GlideContextTransform(mContext))
+        Glide.with(mContext).load(AppManager.getInstance().getUserInfo().headUrl).error(R.drawable.logo_sign)
+            .transform(new GlideContextTransform(mContext))
             .into(ivAvatar);
         // refreshUI is called directly so the header matches the starting page, even if no
         // page-change callback fires for this selection.
@@ -219,11 +219,11 @@ public class VipCenterActivity extends BaseActivity {
     }
 
 
-    public class FragmentListAdapter extends androidx.fragment.app.z_2 {
+    public class FragmentListAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
         private final List<Fragment> fragments;
 
-        public FragmentListAdapter(@NonNull @annotations.NonNull FragmentManager fm, List<Fragment> fragments) {
+        public FragmentListAdapter(@NonNull @org.jetbrains.annotations.NotNull FragmentManager fm, List<Fragment> fragments) {
             super(fm);
             this.fragments = fragments;
         }
@@ -235,7 +235,7 @@ public class VipCenterActivity extends BaseActivity {
         }
 
         @NonNull
-        @annotations.NonNull
+        @org.jetbrains.annotations.NotNull
         @Override
         public Fragment getItem(int position) {
             if (fragments == null) {

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.y1_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.lxj.xpopup.XPopup;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.activity.ActiveCommentActivity;
@@ -103,7 +103,7 @@ public class ActiveAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 viewHolder.nickName.setText(nickName);
             }
 
-            viewHolder.timeText.setText(DateUtil.formatTime(y1_2.Y0(activeBean.t_create_time, "yyyy-MM-dd HH:mm:ss")));
+            viewHolder.timeText.setText(DateUtil.formatTime(TimeUtils.string2Millis(activeBean.t_create_time, "yyyy-MM-dd HH:mm:ss")));
             viewHolder.timeText.setVisibility(View.VISIBLE);
 
             // An empty address hides the place label, so a recycled row never keeps another post's

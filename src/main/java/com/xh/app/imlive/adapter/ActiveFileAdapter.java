@@ -62,7 +62,7 @@ public class ActiveFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (file == null) {
             return;
         }
-        // Private files show the lock icon and load through the extra b_2 transformation.
+        // Private files show the lock icon and load through the extra BlurTransformation.
         boolean privateFile = file.judgePrivate(fileType);
         activeFileViewHolder.lockImage.setVisibility(privateFile ? View.VISIBLE : View.GONE);
         // Both sides are 83 dp converted to pixels by DensityUtil.dp and passed as the override
@@ -92,23 +92,24 @@ public class ActiveFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * height 图片缩放高度
      */
     private void loadImage(boolean isPrivate, String imageUrl, int width, int height, ImageView imageView) {
-        // The private branch adds a 1000 ms cross-fade and a third transformation, b_2(100, 2),
-        // after the rounded corners and n_2.
+        // The private branch adds a 1000 ms cross-fade and a third transformation,
+        // BlurTransformation(100, 2), after the rounded corners and CenterCrop.
         if (isPrivate) {
             Glide.with(activity)
                     .load(imageUrl)
-                    .B(R.drawable.default_back)
+                    .error(R.drawable.default_back)
                     .override(width, height)
                     .transition(DrawableTransitionOptions.withCrossFade(1000))
-                    .i1(new GlideRoundTransform(6), new com.bumptech.glide.load.resource.bitmap.n_2(), new jp.wasabeef.glide.transformations.b_2(100, 2))
+                    .transform(new GlideRoundTransform(6), new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.BlurTransformation(100, 2))
                     .into(imageView);
         } else {
-            // The public branch applies only the rounded-corner transform and n_2, then calls h().
+            // The public branch applies only the rounded-corner transform and CenterCrop, then calls
+            // centerCrop().
             Glide.with(activity)
                     .load(imageUrl)
-                    .B(R.drawable.default_back)
+                    .error(R.drawable.default_back)
                     .override(width, height)
-                    .i1(new GlideRoundTransform(6), new com.bumptech.glide.load.resource.bitmap.n_2()).h()
+                    .transform(new GlideRoundTransform(6), new com.bumptech.glide.load.resource.bitmap.CenterCrop()).centerCrop()
                     .into(imageView);
         }
     }

@@ -72,20 +72,20 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 albumViewHolder.goldText.setText(goldStr);
                 albumViewHolder.goldText.setVisibility(View.VISIBLE);
             }
-            // Locked covers add b_2(100, 2) between n_2 and a corner radius of 2. Visible covers
-            // use a radius of 6.
+            // Locked covers add BlurTransformation(100, 2) between CenterCrop and a corner radius of 2.
+            // Visible covers use a radius of 6.
             Glide.with(activity)
                     .load(bean.t_video_img)
-                    .B(R.drawable.default_back)
-                    .i1(new com.bumptech.glide.load.resource.bitmap.n_2()
-                            , new jp.wasabeef.glide.transformations.b_2(100, 2)
+                    .error(R.drawable.default_back)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()
+                            , new jp.wasabeef.glide.transformations.BlurTransformation(100, 2)
                             , new GlideRoundTransform(2))
                     .into(albumViewHolder.coverImage);
         } else {
             Glide.with(activity)
                     .load(bean.t_video_img)
-                    .B(R.drawable.default_back)
-                    .i1(new com.bumptech.glide.load.resource.bitmap.n_2(), new GlideRoundTransform(6))
+                    .error(R.drawable.default_back)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new GlideRoundTransform(6))
                     .into(albumViewHolder.coverImage);
         }
         albumViewHolder.contentLayout.setOnClickListener(new View.OnClickListener() {

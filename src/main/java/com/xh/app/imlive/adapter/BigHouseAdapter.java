@@ -172,7 +172,7 @@ public class BigHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void onBindViewHolder(@androidx.annotation.p0_2 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@androidx.annotation.NonNull RecyclerView.ViewHolder holder, int position) {
         // On position 0 the bean is fetched but unused, because the flash tile shows no list data.
         LiveBean liveBean = liveList.get(position);
         if (holder instanceof FlashHolder) {
@@ -275,9 +275,9 @@ public class BigHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 });
     }
 
-    @androidx.annotation.p0_2
+    @androidx.annotation.NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.p0_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
         if (viewType == flashViewType) {
             View view = LayoutInflater.from(activity).inflate(R.layout.item_big_house_quick_flash_layout, parent, false);
             flashHolder = new FlashHolder(view);

@@ -64,7 +64,7 @@ public class GiftCloseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(@androidx.annotation.p0_2 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@androidx.annotation.NonNull RecyclerView.ViewHolder holder, int position) {
         // position is bounded by getItemCount. A null bean leaves the recycled holder exactly as
         // it was.
         IntimateDetailBean bean = items.get(position);
@@ -97,9 +97,9 @@ public class GiftCloseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
-    @androidx.annotation.p0_2
+    @androidx.annotation.NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.p0_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_close_gift_recycler_layout, parent, false);
         return new GiftHolder(view);
     }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.p_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.xh.app.imlive.R
 import com.xh.app.imlive.bean.InviteNode
 
@@ -136,7 +136,7 @@ class InviteNodeAdapter : RecyclerView.Adapter<InviteNodeAdapter.InviteNodeViewH
 
             Glide.with(itemView.context)
                 .load(node.avatar)
-                .d1(p_2())
+                .transform(CircleCrop())
                 .into(avatarView)
 
             var colorStr = "#3DC0FE"

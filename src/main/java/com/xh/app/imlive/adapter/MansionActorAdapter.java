@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.bumptech.glide.Glide;
 import com.xh.app.imlive.R;
@@ -23,8 +23,8 @@ import java.util.List;
  */
 public class MansionActorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    @androidx.annotation.p0_2
-    @NeverNull
+    @androidx.annotation.NonNull
+    @NotNull
     List<MansionActorBean> actors = new ArrayList<>();
      /**
       * Both arrays are indexed by t_onLine, so they must stay the same length and in the same
@@ -48,7 +48,7 @@ public class MansionActorAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         TextView nickName;
         TextView onlineText;
 
-        public ActorHolder(@androidx.annotation.p0_2 @NeverNull View view) {
+        public ActorHolder(@androidx.annotation.NonNull @NotNull View view) {
             super(view);
             avatar = view.findViewById(R.id.head_iv);
             nickName = view.findViewById(R.id.nick_name);
@@ -57,12 +57,12 @@ public class MansionActorAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onBindViewHolder(@androidx.annotation.p0_2 @NeverNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@androidx.annotation.NonNull @NotNull RecyclerView.ViewHolder holder, int position) {
         // A null bean skips binding, so the recycled holder keeps its old content.
         MansionActorBean bean = actors.get(position);
         ActorHolder actorHolder = (ActorHolder) holder;
         if (bean != null) {
-            Glide.with(activity).load(bean.t_handImg).B(R.drawable.default_avatar).into(actorHolder.avatar);
+            Glide.with(activity).load(bean.t_handImg).error(R.drawable.default_avatar).into(actorHolder.avatar);
             actorHolder.nickName.setText(bean.t_nickName);
             actorHolder.onlineText.setText(statusTexts[bean.t_onLine]);
             actorHolder.onlineText.setBackgroundResource(statusBackgrounds[bean.t_onLine]);
@@ -70,7 +70,7 @@ public class MansionActorAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.p0_2 @NeverNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_mansion_actor, parent, false);
         return new ActorHolder(view);
     }

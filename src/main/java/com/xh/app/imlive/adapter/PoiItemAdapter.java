@@ -22,7 +22,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNull;
+import org.jetbrains.annotations.NotNull;
 import v4.OnItemClickListener;
 
 /**
@@ -90,7 +90,7 @@ public class PoiItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @SuppressLint("SetTextI18n,RecyclerView")
     @Override
-    public void onBindViewHolder(@androidx.annotation.NonNull @NonNull RecyclerView.ViewHolder holder, int pos) {
+    public void onBindViewHolder(@androidx.annotation.NonNull @NotNull RecyclerView.ViewHolder holder, int pos) {
         PoiItemBean item = poiItems.get(pos);
         PoiItemViewHolder viewHolder = (PoiItemViewHolder) holder;
 
@@ -154,9 +154,9 @@ public class PoiItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @androidx.annotation.NonNull
-    @NonNull
+    @NotNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.NonNull @NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.NonNull @NotNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(activity).inflate(R.layout.poiitemadapter_layout, viewGroup, false);
         return new PoiItemViewHolder(view);
     }

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.adapter.LabelAdapter;
 import com.xh.app.imlive.base.AppManager;
@@ -94,7 +94,7 @@ public class LabelSelectDialog extends Dialog {
         // Marks loaded labels whose t_tag_name matches an earlier selection, setting selected on
         // the loaded objects. labels is non-null here because onCreate runs only through
         // super.show(), after a non-empty list has been stored.
-        if (y0_2.z(selectedLabels)) {
+        if (CollectionUtils.isNotEmpty(selectedLabels)) {
             for (LabelBean selected : selectedLabels) {
                 for (LabelBean item : this.labels) {
                     if (selected.t_tag_name.equals(item.t_tag_name)) {

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.xh.app.imlive.R;
@@ -104,7 +104,7 @@ public class UserDialogFragment extends DialogFragment {
 
         // The child fragment manager is used because the pages are nested inside this dialog's
         // view.
-        contentPager.setAdapter(new e0_2(getChildFragmentManager()) {
+        contentPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return pages.size();

@@ -23,6 +23,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.activity.VipCenterActivity;
 import com.xh.app.imlive.adapter.GrabChatAdapter;
@@ -44,9 +47,6 @@ import com.xh.app.imlive.util.ToastUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import constant.ApiUrls;
-import g4.j_2;
-import i4.b_2;
-import i4.d_2;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -110,18 +110,18 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
         refreshLayout = view.findViewById(R.id.refreshLayout);
         RecyclerView contentRv = view.findViewById(R.id.content_rv);
 
-        refreshLayout.M(new d_2() {
+        refreshLayout.M(new OnRefreshListener() {
             @Override
-            public void i(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Always restarts from page 1, which replaces the list.
                 initData(refreshLayout, true, 1);
             }
         });
         // Requests the page after mCurrentPage without changing it. The page number moves on only
         // when the response arrives with items.
-        refreshLayout.x(new b_2() {
+        refreshLayout.x(new OnLoadMoreListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 initData(refreshLayout, false, mCurrentPage + 1);
             }
         });
@@ -455,7 +455,7 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
             }
             optionList.addAll(prices);
         }
-        Log.e("TAG", "showPriceDaialog:      " + showPrices.toString() + "     " + com.alibaba.fastjson.a_2.P0(showPrices));
+        Log.e("TAG", "showPriceDaialog:      " + showPrices.toString() + "     " + com.alibaba.fastjson.JSON.toJSONString(showPrices));
 
         final Dialog mPriceDialog = new Dialog(mContext, R.style.DialogStyle_Dark_Background);
         //获取LayoutInflater对象
@@ -517,7 +517,7 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
      * Requests page currentPage with pageSize 10. When isRefresh is true the result replaces the
      * list, and otherwise it is appended.
      */
-    private void initData(j_2 layout, boolean isRefresh, int currentPage) {
+    private void initData(RefreshLayout layout, boolean isRefresh, int currentPage) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("userId", String.valueOf(AppManager.getInstance().getUserInfo().t_id));
         hashMap.put("pageSize", "10");

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +19,11 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.blankj.utilcode.util.v1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.activity.MapActivity;
 import com.xh.app.imlive.activity.VipCenterActivity;
@@ -45,10 +48,7 @@ import java.util.List;
 import java.util.Map;
 
 import api.ApiUrls;
-import okhttp3.e_2;
-import refresh.RefreshContainer;
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener;
+import okhttp3.Call;
 
 /**
  * Lists entries near one coordinate, in pages of 10, with pull-to-refresh and load-more. The
@@ -89,15 +89,15 @@ public class HomeCityFragment extends BaseFragment {
         RelativeLayout ralRoamCity = view.findViewById(R.id.ral_roam_city);
         mClNoVip = view.findViewById(R.id.cl_no_vip);
 
-        refreshLayout.M(new RefreshListener() {
+        refreshLayout.M(new OnRefreshListener() {
             @Override
-            public void onRefresh(@p0_2 RefreshContainer refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 initData(refreshlayout, true, 1);
             }
         });
-        refreshLayout.x(new LoadMoreListener() {
+        refreshLayout.x(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@p0_2 RefreshContainer refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 initData(refreshlayout, false, mCurrentPage + 1);
             }
         });
@@ -180,7 +180,7 @@ public class HomeCityFragment extends BaseFragment {
      * Loads one page for codeLat/codeLng. refresh=true replaces the list and false appends to it.
      * Without a coordinate, no request is sent and the empty text replaces the list.
      */
-    private void initData(RefreshContainer layout, boolean refresh, int page) {
+    private void initData(RefreshLayout layout, boolean refresh, int page) {
         Log.e("TAG", "initData:     " + codeLng + "     " + codeLat);
         if (TextUtils.isEmpty(codeLat) || TextUtils.isEmpty(codeLng)) {
             empty_tv.setVisibility(View.VISIBLE);
@@ -201,7 +201,7 @@ public class HomeCityFragment extends BaseFragment {
                 .a("param", ParamEncryptor.encryptParams(params))
                 .d().e(new ResponseCallback<BaseResponse<HomeCityBean<CityListBean>>>() {
             @Override
-            public void onError(e_2 PURI, Exception e, int id) {
+            public void onError(Call PURI, Exception e, int id) {
                 super.onError(PURI, e, id);
                 // Exceptions from the toast or the list update are caught and printed, so the
                 // callback itself never throws.
@@ -308,7 +308,7 @@ public class HomeCityFragment extends BaseFragment {
     private void initLocation() {
         codeLat = UserHelper.getLatitude(requireContext());
         codeLng = UserHelper.getLongitude(requireContext());
-        if (v1_2.g(codeLat) || v1_2.g(codeLng)) {
+        if (StringUtils.isEmpty(codeLat) || StringUtils.isEmpty(codeLng)) {
             String[] permissions = {Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION};
             PermissionRequest2.getInstance()

@@ -5,12 +5,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.adapter.CityListAdapter;
 import com.xh.app.imlive.base.AppManager;
@@ -24,8 +27,6 @@ import com.xh.app.imlive.util.ToastUtil;
 import com.xh.app.imlive.util.ParamEncryptor;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import g4.j_2;
-import i4.d_2;
 
 import api.ApiUrls;
 import event.CityChangeEvent;
@@ -57,20 +58,20 @@ public class HomeCityNoLocationFragment extends BaseFragment {
     @Override
     protected void initView(View rootView, Bundle savedInstanceState) {
         super.initView(rootView, savedInstanceState);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
         empty_tv = (TextView) rootView.findViewById(R.id.empty_tv);
         RecyclerView content_rv = (RecyclerView) rootView.findViewById(R.id.content_rv);
         mClNoVip = rootView.findViewById(R.id.cl_no_vip);
-        refreshLayout.M(new d_2() {
+        refreshLayout.M(new OnRefreshListener() {
             @Override
-            public void i(@p0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 initData(refreshLayout, true, 1);
             }
         });
-        refreshLayout.x(new i4.b_2() {
+        refreshLayout.x(new OnLoadMoreListener() {
             @Override
-            public void q(@p0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Asks for the page after the last one that loaded. mCurrentPage only advances
                 // after a successful append, so a failed load-more retries the same page.
                 initData(refreshLayout, false, mCurrentPage + 1);
@@ -91,7 +92,7 @@ public class HomeCityNoLocationFragment extends BaseFragment {
     /**
      * 获取同城列表
      */
-    private void initData(final j_2 refreshLayout, final boolean refresh, final int page) {
+    private void initData(final RefreshLayout refreshLayout, final boolean refresh, final int page) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userId", String.valueOf(AppManager.getInstance().getUserInfo().t_id));
         map.put("t_city", city);
@@ -216,7 +217,7 @@ public class HomeCityNoLocationFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -10,7 +10,12 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
 
-import com.chad.library.adapter4.h_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.LoadState;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.activity.PersonInfoActivity;
 import com.xh.app.imlive.base.AppManager;
@@ -37,8 +42,8 @@ import java.util.Map;
 public class IntimacyFragment extends BaseFragment{
 
     private ActivityIntimacyRankBinding mBinding;
-    private h_2<IntimacyBean.ListBean, h2.b_2> mAdapter;
-    private com.chad.library.adapter4.k_2 mHelper;
+    private BaseQuickAdapter<IntimacyBean.ListBean, QuickViewHolder> mAdapter;
+    private QuickAdapterHelper mHelper;
     private int mPage=1;
 
     @Override
@@ -50,68 +55,68 @@ public class IntimacyFragment extends BaseFragment{
     @Override
     protected void initView(View rootView, Bundle savedInstanceState) {
         //初始化adapter
-        mAdapter = new h_2<IntimacyBean.ListBean, h2.b_2>() {
+        mAdapter = new BaseQuickAdapter<IntimacyBean.ListBean, QuickViewHolder>() {
             @Override
-            protected h2.b_2 U(Context context, ViewGroup parent, int viewType) {
-                return new h2.b_2(R.layout.item_intimacy, parent);
+            protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+                return new QuickViewHolder(R.layout.item_intimacy, parent);
             }
 
             @Override
-            protected void S(h2.b_2 holder, int position, IntimacyBean.ListBean item) {
+            protected void onBindViewHolder(QuickViewHolder holder, int position, IntimacyBean.ListBean item) {
 
                 // A nonzero t_intimacy_rank_switch hides the user: a fixed placeholder avatar is
                 // shown instead of t_handImg. The click listener for that avatar then does
                 // nothing.
                 if (item.user2Info.t_intimacy_rank_switch == 0){
-                    com.bumptech.glide.b_2.I(requireActivity())
-                            .s(item.user2Info.t_handImg).B(R.drawable.default_avatar)
-                            .d1(new GlideContextTransform(requireActivity()))
-                            .J1((ImageView) holder.getView(R.id.iv_my_cp_my));
+                    Glide.with(requireActivity())
+                            .load(item.user2Info.t_handImg).error(R.drawable.default_avatar)
+                            .transform(new GlideContextTransform(requireActivity()))
+                            .into((ImageView) holder.getView(R.id.iv_my_cp_my));
                 }else {
-                    com.bumptech.glide.b_2.I(requireActivity())
-                            .q(R.mipmap.ic_mystory_avatar).B(R.drawable.default_avatar)
-                            .d1(new GlideContextTransform(requireActivity()))
-                            .J1((ImageView) holder.getView(R.id.iv_my_cp_my));
+                    Glide.with(requireActivity())
+                            .load(R.mipmap.ic_mystory_avatar).error(R.drawable.default_avatar)
+                            .transform(new GlideContextTransform(requireActivity()))
+                            .into((ImageView) holder.getView(R.id.iv_my_cp_my));
                 }
 
                 if (item.user1Info.t_intimacy_rank_switch == 0){
-                    com.bumptech.glide.b_2.I(requireActivity())
-                            .s(item.user1Info.t_handImg).B(R.drawable.default_avatar)
-                            .d1(new GlideContextTransform(requireActivity()))
-                            .J1((ImageView) holder.getView(R.id.iv_my_cp));
+                    Glide.with(requireActivity())
+                            .load(item.user1Info.t_handImg).error(R.drawable.default_avatar)
+                            .transform(new GlideContextTransform(requireActivity()))
+                            .into((ImageView) holder.getView(R.id.iv_my_cp));
                 }else {
-                    com.bumptech.glide.b_2.I(requireActivity())
-                            .q(R.mipmap.ic_mystory_avatar).B(R.drawable.default_avatar)
-                            .d1(new GlideContextTransform(requireActivity()))
-                            .J1((ImageView) holder.getView(R.id.iv_my_cp));
+                    Glide.with(requireActivity())
+                            .load(R.mipmap.ic_mystory_avatar).error(R.drawable.default_avatar)
+                            .transform(new GlideContextTransform(requireActivity()))
+                            .into((ImageView) holder.getView(R.id.iv_my_cp));
                 }
 
-                holder.o(R.id.tv_name, item.user1Info.t_nickName)
-                        .o(R.id.tv_cp_name, item.user2Info.t_nickName)
-                        .o(R.id.tv_rank_num, holder.getLayoutPosition() +3+1+""  )
-                        .o(R.id.tv_cp_num, item.intimate+"");
+                holder.setText(R.id.tv_name, item.user1Info.t_nickName)
+                        .setText(R.id.tv_cp_name, item.user2Info.t_nickName)
+                        .setText(R.id.tv_rank_num, holder.getLayoutPosition() +3+1+""  )
+                        .setText(R.id.tv_cp_num, item.intimate+"");
             }
 
         };
 
         // each avatar opens the profile of the user it shows
-        mAdapter.l(R.id.iv_my_cp_my, (adapter, view, position) -> {
-            IntimacyBean.ListBean item = mAdapter.A(position);
+        mAdapter.addOnItemChildClickListener(R.id.iv_my_cp_my, (adapter, view, position) -> {
+            IntimacyBean.ListBean item = mAdapter.getItem(position);
             if (item != null && item.user2Info.t_intimacy_rank_switch == 0){
                 PersonInfoActivity.start(requireActivity(), item.user2Info.t_id);
             }
         });
-        mAdapter.l(R.id.iv_my_cp, (adapter, view, position) -> {
-            IntimacyBean.ListBean item = mAdapter.A(position);
+        mAdapter.addOnItemChildClickListener(R.id.iv_my_cp, (adapter, view, position) -> {
+            IntimacyBean.ListBean item = mAdapter.getItem(position);
             if (item != null && item.user1Info.t_intimacy_rank_switch == 0){
                 PersonInfoActivity.start(requireActivity(), item.user1Info.t_id);
             }
         });
 
-        mHelper = new com.chad.library.adapter4.k_2.c_2(mAdapter)
-                .f(new g2.g_2.a_2() {
+        mHelper = new QuickAdapterHelper.Builder(mAdapter)
+                .setTrailingLoadStateAdapter(new TrailingLoadStateAdapter.OnTrailingListener() {
                     @Override
-                    public void b() {
+                    public void onLoad() {
                         // Load-more advances the page. Tab changes and pull-to-refresh reset it to
                         // 1, so a new query starts from the top.
                         mPage++;
@@ -119,12 +124,12 @@ public class IntimacyFragment extends BaseFragment{
                     }
 
                     @Override
-                    public void c() {
+                    public void onFailRetry() {
                     }
                 })
-                .b();
+                .build();
 
-        mBinding.contentRv.setAdapter(mHelper.g());
+        mBinding.contentRv.setAdapter(mHelper.getAdapter());
         mBinding.rgRankType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -139,10 +144,10 @@ public class IntimacyFragment extends BaseFragment{
         });
 
         // The current user's own avatar is set once here; loadData does not update it.
-        com.bumptech.glide.b_2.I(requireActivity())
-                .s(AppManager.getInstance().getUser().headUrl).B(R.drawable.default_avatar)
-                .d1(new GlideContextTransform(requireActivity()))
-                .J1(mBinding.ivMyCpMy);
+        Glide.with(requireActivity())
+                .load(AppManager.getInstance().getUser().headUrl).error(R.drawable.default_avatar)
+                .transform(new GlideContextTransform(requireActivity()))
+                .into(mBinding.ivMyCpMy);
         loadData();
     }
 
@@ -198,22 +203,22 @@ public class IntimacyFragment extends BaseFragment{
                                     // list gets indexes 3 and up. For example, 20 entries put 17
                                     // rows in the list; 3 or fewer leave it empty.
                                     List<IntimacyBean.ListBean> otherIntimacyList = intimacyBean.rankList.subList(3,intimacyBean.rankList.size());
-                                    mAdapter.v0(otherIntimacyList);
+                                    mAdapter.submitList(otherIntimacyList);
                                 }else {
-                                    mAdapter.v0(new ArrayList<>());
+                                    mAdapter.submitList(new ArrayList<>());
                                 }
                                 // On page 1 all loaded entries are in rankList, so its size alone
                                 // is compared. The flag is true once the loaded count is not below
                                 // totalCount.
-                                mHelper.q(new e2.a_2.d_2(!(intimacyBean.rankList.size()<intimacyBean.totalCount)));
+                                mHelper.setTrailingLoadState(new LoadState.NotLoading(!(intimacyBean.rankList.size()<intimacyBean.totalCount)));
                                 mBinding.refreshLayout.s();
                             } else {
-                                mAdapter.k(intimacyBean.rankList);
+                                mAdapter.addAll(intimacyBean.rankList);
                                 // The header's three entries are not in the adapter, so they are
                                 // added back before comparing. For example, with totalCount 25,
                                 // page 1 puts 17 rows in the list; after page 2 brings 5 more, 22
                                 // + 3 = 25 and the flag turns true.
-                                mHelper.q(new e2.a_2.d_2(!((mAdapter.E().size()+3)<intimacyBean.totalCount)));
+                                mHelper.setTrailingLoadState(new LoadState.NotLoading(!((mAdapter.getItems().size()+3)<intimacyBean.totalCount)));
                             }
 
                             // Runs after every successful load, including later pages. A null
@@ -227,10 +232,10 @@ public class IntimacyFragment extends BaseFragment{
                                 // pages the loaded rows are kept and true is passed, the same
                                 // value used once everything is loaded.
                                 if (mPage == 1) {
-                                    mAdapter.v0(new ArrayList<>());
+                                    mAdapter.submitList(new ArrayList<>());
                                     mBinding.refreshLayout.s();
                                 }else {
-                                    mHelper.q(new e2.a_2.d_2(true));
+                                    mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                                 }
                             }catch (Exception e){e.printStackTrace();}
                         }
@@ -246,10 +251,10 @@ public class IntimacyFragment extends BaseFragment{
         if (selfTopIntimate != null){
             mBinding.tvMyCpNum.setText(selfTopIntimate.intimate);
             mBinding.ivMyCp.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            com.bumptech.glide.b_2.I(requireActivity())
-                    .s(selfTopIntimate.otherUser.t_handImg).B(R.drawable.default_avatar)
-                    .d1(new GlideContextTransform(requireActivity()))
-                    .J1(mBinding.ivMyCp);
+            Glide.with(requireActivity())
+                    .load(selfTopIntimate.otherUser.t_handImg).error(R.drawable.default_avatar)
+                    .transform(new GlideContextTransform(requireActivity()))
+                    .into(mBinding.ivMyCp);
 
             mBinding.ivMyCp.setOnClickListener(v -> PersonInfoActivity.start(requireActivity(), selfTopIntimate.otherUser.t_id));
 
@@ -279,33 +284,33 @@ public class IntimacyFragment extends BaseFragment{
             mBinding.top3Layout.ivMyCpMy1.setScaleType(ImageView.ScaleType.CENTER_CROP);
             mBinding.top3Layout.ivMyCp1.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (top1Info.user1Info.t_intimacy_rank_switch==0){
-                com.bumptech.glide.b_2.I(requireActivity())
-                        .s(top1Info.user1Info.t_handImg).B(R.drawable.default_avatar)
-                        .d1(new GlideContextTransform(requireActivity()))
-                        .J1(mBinding.top3Layout.ivMyCpMy1);
+                Glide.with(requireActivity())
+                        .load(top1Info.user1Info.t_handImg).error(R.drawable.default_avatar)
+                        .transform(new GlideContextTransform(requireActivity()))
+                        .into(mBinding.top3Layout.ivMyCpMy1);
 
                 mBinding.top3Layout.ivMyCpMy1.setOnClickListener(v -> PersonInfoActivity.start(requireActivity(), top1Info.user1Info.t_id));
             }else {
-                com.bumptech.glide.b_2.I(requireActivity())
-                        .q(R.mipmap.ic_mystory_avatar).B(R.drawable.default_avatar)
-                        .d1(new GlideContextTransform(requireActivity()))
-                        .J1(mBinding.top3Layout.ivMyCpMy1);
+                Glide.with(requireActivity())
+                        .load(R.mipmap.ic_mystory_avatar).error(R.drawable.default_avatar)
+                        .transform(new GlideContextTransform(requireActivity()))
+                        .into(mBinding.top3Layout.ivMyCpMy1);
                 // A hidden user's avatar gets no click, so a listener left from an earlier visible
                 // user must be removed.
                 mBinding.top3Layout.ivMyCpMy1.setOnClickListener(null);
             }
             if (top1Info.user2Info.t_intimacy_rank_switch==0){
-                com.bumptech.glide.b_2.I(requireActivity())
-                        .s(top1Info.user2Info.t_handImg).B(R.drawable.default_avatar)
-                        .d1(new GlideContextTransform(requireActivity()))
-                        .J1(mBinding.top3Layout.ivMyCp1);
+                Glide.with(requireActivity())
+                        .load(top1Info.user2Info.t_handImg).error(R.drawable.default_avatar)
+                        .transform(new GlideContextTransform(requireActivity()))
+                        .into(mBinding.top3Layout.ivMyCp1);
 
                 mBinding.top3Layout.ivMyCp1.setOnClickListener(v -> PersonInfoActivity.start(requireActivity(), top1Info.user2Info.t_id));
             }else {
-                com.bumptech.glide.b_2.I(requireActivity())
-                        .q(R.mipmap.ic_mystory_avatar).B(R.drawable.default_avatar)
-                        .d1(new GlideContextTransform(requireActivity()))
-                        .J1(mBinding.top3Layout.ivMyCp1);
+                Glide.with(requireActivity())
+                        .load(R.mipmap.ic_mystory_avatar).error(R.drawable.default_avatar)
+                        .transform(new GlideContextTransform(requireActivity()))
+                        .into(mBinding.top3Layout.ivMyCp1);
                 mBinding.top3Layout.ivMyCp1.setOnClickListener(null);
             }
 
@@ -337,34 +342,34 @@ public class IntimacyFragment extends BaseFragment{
             mBinding.top3Layout.ivMyCpMy2.setScaleType(ImageView.ScaleType.CENTER_CROP);
             mBinding.top3Layout.ivMyCp2.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (top2Info.user1Info.t_intimacy_rank_switch == 0) {
-                com.bumptech.glide.b_2.I(requireActivity())
-                        .s(top2Info.user1Info.t_handImg).B(R.drawable.default_avatar)
-                        .d1(new GlideContextTransform(requireActivity()))
-                        .J1(mBinding.top3Layout.ivMyCpMy2);
+                Glide.with(requireActivity())
+                        .load(top2Info.user1Info.t_handImg).error(R.drawable.default_avatar)
+                        .transform(new GlideContextTransform(requireActivity()))
+                        .into(mBinding.top3Layout.ivMyCpMy2);
 
                 mBinding.top3Layout.ivMyCpMy2.setOnClickListener(v -> PersonInfoActivity.start(requireActivity(), top2Info.user1Info.t_id));
             } else {
                 mBinding.top3Layout.ivMyCpMy2.setScaleType(ImageView.ScaleType.CENTER);
-                com.bumptech.glide.b_2.I(requireActivity())
-                        .q(R.mipmap.ic_mystory_avatar).B(R.drawable.default_avatar)
-                        .d1(new GlideContextTransform(requireActivity()))
-                        .J1(mBinding.top3Layout.ivMyCpMy2);
+                Glide.with(requireActivity())
+                        .load(R.mipmap.ic_mystory_avatar).error(R.drawable.default_avatar)
+                        .transform(new GlideContextTransform(requireActivity()))
+                        .into(mBinding.top3Layout.ivMyCpMy2);
                 mBinding.top3Layout.ivMyCpMy2.setOnClickListener(null);
             }
 
             if (top2Info.user2Info.t_intimacy_rank_switch == 0) {
-                com.bumptech.glide.b_2.I(requireActivity())
-                        .s(top2Info.user2Info.t_handImg).B(R.drawable.default_avatar)
-                        .d1(new GlideContextTransform(requireActivity()))
-                        .J1(mBinding.top3Layout.ivMyCp2);
+                Glide.with(requireActivity())
+                        .load(top2Info.user2Info.t_handImg).error(R.drawable.default_avatar)
+                        .transform(new GlideContextTransform(requireActivity()))
+                        .into(mBinding.top3Layout.ivMyCp2);
 
                 mBinding.top3Layout.ivMyCp2.setOnClickListener(v -> PersonInfoActivity.start(requireActivity(), top2Info.user2Info.t_id));
             } else {
                 mBinding.top3Layout.ivMyCp2.setScaleType(ImageView.ScaleType.CENTER);
-                com.bumptech.glide.b_2.I(requireActivity())
-                        .q(R.mipmap.ic_mystory_avatar).B(R.drawable.default_avatar)
-                        .d1(new GlideContextTransform(requireActivity()))
-                        .J1(mBinding.top3Layout.ivMyCp2);
+                Glide.with(requireActivity())
+                        .load(R.mipmap.ic_mystory_avatar).error(R.drawable.default_avatar)
+                        .transform(new GlideContextTransform(requireActivity()))
+                        .into(mBinding.top3Layout.ivMyCp2);
                 mBinding.top3Layout.ivMyCp2.setOnClickListener(null);
             }
 
@@ -392,32 +397,32 @@ public class IntimacyFragment extends BaseFragment{
             mBinding.top3Layout.ivMyCpMy3.setScaleType(ImageView.ScaleType.CENTER_CROP);
             mBinding.top3Layout.ivMyCp3.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (top3Info.user1Info.t_intimacy_rank_switch == 0) {
-                com.bumptech.glide.b_2.I(requireActivity())
-                        .s(top3Info.user1Info.t_handImg).B(R.drawable.default_avatar)
-                        .d1(new GlideContextTransform(requireActivity()))
-                        .J1(mBinding.top3Layout.ivMyCpMy3);
+                Glide.with(requireActivity())
+                        .load(top3Info.user1Info.t_handImg).error(R.drawable.default_avatar)
+                        .transform(new GlideContextTransform(requireActivity()))
+                        .into(mBinding.top3Layout.ivMyCpMy3);
                 mBinding.top3Layout.ivMyCpMy3.setOnClickListener(v -> PersonInfoActivity.start(requireActivity(), top3Info.user1Info.t_id));
             } else {
                 mBinding.top3Layout.ivMyCpMy3.setScaleType(ImageView.ScaleType.CENTER);
-                com.bumptech.glide.b_2.I(requireActivity())
-                        .q(R.mipmap.ic_mystory_avatar).B(R.drawable.default_avatar)
-                        .d1(new GlideContextTransform(requireActivity()))
-                        .J1(mBinding.top3Layout.ivMyCpMy3);
+                Glide.with(requireActivity())
+                        .load(R.mipmap.ic_mystory_avatar).error(R.drawable.default_avatar)
+                        .transform(new GlideContextTransform(requireActivity()))
+                        .into(mBinding.top3Layout.ivMyCpMy3);
                 mBinding.top3Layout.ivMyCpMy3.setOnClickListener(null);
             }
             if (top3Info.user2Info.t_intimacy_rank_switch == 0) {
-                com.bumptech.glide.b_2.I(requireActivity())
-                        .s(top3Info.user2Info.t_handImg).B(R.drawable.default_avatar)
-                        .d1(new GlideContextTransform(requireActivity()))
-                        .J1(mBinding.top3Layout.ivMyCp3);
+                Glide.with(requireActivity())
+                        .load(top3Info.user2Info.t_handImg).error(R.drawable.default_avatar)
+                        .transform(new GlideContextTransform(requireActivity()))
+                        .into(mBinding.top3Layout.ivMyCp3);
 
                 mBinding.top3Layout.ivMyCp3.setOnClickListener(v -> PersonInfoActivity.start(requireActivity(), top3Info.user2Info.t_id));
             } else {
                 mBinding.top3Layout.ivMyCp3.setScaleType(ImageView.ScaleType.CENTER);
-                com.bumptech.glide.b_2.I(requireActivity())
-                        .q(R.mipmap.ic_mystory_avatar).B(R.drawable.default_avatar)
-                        .d1(new GlideContextTransform(requireActivity()))
-                        .J1(mBinding.top3Layout.ivMyCp3);
+                Glide.with(requireActivity())
+                        .load(R.mipmap.ic_mystory_avatar).error(R.drawable.default_avatar)
+                        .transform(new GlideContextTransform(requireActivity()))
+                        .into(mBinding.top3Layout.ivMyCp3);
                 mBinding.top3Layout.ivMyCp3.setOnClickListener(null);
             }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.p_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.xh.app.imlive.R
 import com.xh.app.imlive.base.AppManager
@@ -18,7 +18,7 @@ import com.xh.app.imlive.bean.InviteVipDetailBean
 import com.xh.app.imlive.net.ResponseCallback
 import com.xh.app.imlive.util.ParamEncryptor
 import com.zhy.http.okhttp.OkHttpUtils
-import h2.b_2
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 import api.ApiUrls
 import java.util.HashMap
 
@@ -85,9 +85,9 @@ class InviteVipListFragment : Fragment() {
                     response.m_object?.let {
                         // Levels other than 0 and 1 show nothing.
                         if (getLevel() == 0){
-                            adapter.v0(it.directly)
+                            adapter.submitList(it.directly)
                         }else if (getLevel() == 1){
-                            adapter.v0(it.indirect)
+                            adapter.submitList(it.indirect)
                         }
                     }
                 }
@@ -95,24 +95,24 @@ class InviteVipListFragment : Fragment() {
 
     }
 
-    class InviteVipAdapter(private val fragment: InviteVipListFragment): BaseQuickAdapter<InviteVipDetailBean.InviteMember, b_2>(){
+    class InviteVipAdapter(private val fragment: InviteVipListFragment): BaseQuickAdapter<InviteVipDetailBean.InviteMember, QuickViewHolder>(){
         override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,
             viewType: Int
-        ): b_2 {
+        ): QuickViewHolder {
             val view = LayoutInflater.from(context).inflate(R.layout.item_invite_vip_node, parent, false)
-            return b_2(view)
+            return QuickViewHolder(view)
         }
 
-        override fun onBindViewHolder(holder: b_2, position: Int, item: InviteVipDetailBean.InviteMember?) {
+        override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: InviteVipDetailBean.InviteMember?) {
             // memberId 7 shows "(10007)"; a null memberId falls back to 10000 and shows "(20000)".
-            holder.o(R.id.tv_name, "(" + ((item?.memberId ?: 10000) + 10000) + ")" + item?.nickName)
+            holder.setText(R.id.tv_name, "(" + ((item?.memberId ?: 10000) + 10000) + ")" + item?.nickName)
 
             // requireContext throws if the fragment is not attached when a row binds.
             Glide.with(fragment.requireContext())
                 .load(item?.handImg)
-                .d1(p_2())
+                .transform(CircleCrop())
                 .into(holder.getView(R.id.iv_avatar))
         }
 

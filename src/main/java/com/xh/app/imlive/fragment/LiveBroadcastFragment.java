@@ -20,8 +20,8 @@ import com.xh.app.imlive.view.tab.TabItem2;
 import com.xh.app.imlive.view.tab.TabPagerBinder;
 import com.xh.app.imlive.view.tab.TabPagerLayout;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public class LiveBroadcastFragment extends BaseFragment {
 
@@ -85,7 +85,7 @@ public class LiveBroadcastFragment extends BaseFragment {
     @androidx.annotation.Nullable
     @Nullable
     @Override
-    public View onCreateView(@androidx.annotation.NonNull @NonNull LayoutInflater inflater, @androidx.annotation.Nullable @Nullable ViewGroup container, @androidx.annotation.Nullable @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@androidx.annotation.NonNull @NotNull LayoutInflater inflater, @androidx.annotation.Nullable @Nullable ViewGroup container, @androidx.annotation.Nullable @Nullable Bundle savedInstanceState) {
 
         // Only delegates to the base class. The layout comes from initLayout().
         return super.onCreateView(inflater, container, savedInstanceState);

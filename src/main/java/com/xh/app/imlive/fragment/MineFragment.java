@@ -27,8 +27,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SpanUtils;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.robinhood.ticker.TickerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.activity.AccountBalanceActivity;
 import com.xh.app.imlive.activity.ActorVerifyingActivity;
@@ -87,10 +90,7 @@ import java.util.List;
 import java.util.Map;
 
 import api.ApiUrls;
-import listener.RefreshListener;
 import okhttp3.Call;
-import popup.SelectListener;
-import refresh.RefreshView;
 
 public class MineFragment extends BaseFragment {
     private TextView mTvStealthStatus;
@@ -264,9 +264,9 @@ public class MineFragment extends BaseFragment {
         mTvStealthStatus = view.findViewById(R.id.stealth_status_tv);
         ll_free_time = view.findViewById(R.id.ll_free_time);
         mRefreshLayout.I(false);
-        mRefreshLayout.M(new RefreshListener() {
+        mRefreshLayout.M(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshView refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getInfo();
                 getVerifyStatus();
                 receiveRedPacket();
@@ -491,10 +491,10 @@ public class MineFragment extends BaseFragment {
         selectorSex.setSelected(AppManager.getInstance().getUserInfo().isSexMan());
 
         // 用户头像
-        Glide.I(mContext)
-                .s(AppManager.getInstance().getUserInfo().headUrl)
-                .B(R.drawable.default_avatar)
-                .d1(new GlideContextTransform(mContext))
+        Glide.with(mContext)
+                .load(AppManager.getInstance().getUserInfo().headUrl)
+                .error(R.drawable.default_avatar)
+                .transform(new GlideContextTransform(mContext))
                 .into((ImageView) getView().findViewById(R.id.head_iv));
         // Without user-center data only the name, sex and avatar are filled, from the cached user.
         if (userCenterBean != null) {
@@ -1204,7 +1204,7 @@ public class MineFragment extends BaseFragment {
                 .F(mTvStealthStatus)
                 .c(new String[]{"在线", "隐身"},
                         new int[]{R.mipmap.ic_stealth_off, R.mipmap.ic_stealth_on},
-                        new SelectListener() {
+                        new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String text) {
                                 // Position 0 ("在线") sends status 0, and position 1 ("隐身") sends
@@ -1265,7 +1265,7 @@ public class MineFragment extends BaseFragment {
     }
 
     private void setSwitchLabel(TextView tv, boolean isChecked, String command) {
-        tv.setText(SpanUtils.with(tv).a(command).a(isChecked ? "已开启" : "未开启").G(isChecked ? 0xE2E2E2 : 0xFF3232).p());
+        tv.setText(SpanUtils.with(tv).append(command).append(isChecked ? "已开启" : "未开启").setForegroundColor(isChecked ? 0xE2E2E2 : 0xFF3232).create());
     }
 
     @Override

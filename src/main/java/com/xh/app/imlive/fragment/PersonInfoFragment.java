@@ -67,7 +67,7 @@ import com.xh.app.imlive.view.tab.TabItem;
 import com.xh.app.imlive.view.tab.TabItemBuilder;
 import com.xh.app.imlive.view.tab.TabPagerLayout;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -386,7 +386,7 @@ public class PersonInfoFragment extends BaseFragment {
         ((TextView) findViewById(R.id.sign_tv)).append(TextUtils.isEmpty(bean.t_autograph) ? "" : bean.t_autograph);
         //头像
         CircleImageView imgHead = findViewById(R.id.img_head);
-        Glide.with(getActivity()).load(bean.t_handImg).B(R.drawable.default_avatar).into(imgHead);
+        Glide.with(getActivity()).load(bean.t_handImg).error(R.drawable.default_avatar).into(imgHead);
         //城市
         ((TextView) findViewById(R.id.city_tv)).setText(bean.t_city);
         //职业

@@ -239,7 +239,7 @@ public class SVipFragment extends BaseFragment implements View.OnClickListener {
         head_iv = (CircleImageView) view.findViewById(R.id.head_iv);
         name.setText(AppManager.getInstance().getUserInfo().t_nickName);
         // Shows the placeholder logo while the avatar loads or when the URL gives no image.
-        Glide.I(mContext).s(AppManager.getInstance().getUserInfo().headUrl).B(R.drawable.logo_sign).d1(new GlideContextTransform(mContext)).J1(head_iv);
+        Glide.with(mContext).load(AppManager.getInstance().getUserInfo().headUrl).error(R.drawable.logo_sign).transform(new GlideContextTransform(mContext)).into(head_iv);
         // Runs once per view creation, so the packages are fetched again only when the view is
         // rebuilt.
         getVipList();

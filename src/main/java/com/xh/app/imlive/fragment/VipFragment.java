@@ -265,8 +265,8 @@ public class VipFragment extends BaseFragment implements View.OnClickListener {
 
         Glide.with(mContext)
                 .load(AppManager.getInstance().getUser().headUrl)
-                .B(R.drawable.logo_sign)
-                .d1(new GlideContextTransform(mContext))
+                .error(R.drawable.logo_sign)
+                .transform(new GlideContextTransform(mContext))
                 .into(head_iv);
 
         // The package list loads once per view creation, while the benefit grid reloads in

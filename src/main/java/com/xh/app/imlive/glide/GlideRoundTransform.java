@@ -50,7 +50,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         if (radius == 0) {
             return toTransform;
         }
-        return TransformationUtils.q(pool, toTransform, radius);
+        return TransformationUtils.roundedCorners(pool, toTransform, radius);
     }
 
 

@@ -17,11 +17,11 @@ public class GlideImageEngine implements ImageEngine {
   @Override
   public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
     Glide.with(context)
-        .u()
+        .asBitmap()
         .load(uri)
-        .P0(placeholder)
+        .placeholder(placeholder)
         .override(resize, resize)
-        .h()
+        .centerCrop()
         .into(imageView);
   }
 
@@ -29,11 +29,11 @@ public class GlideImageEngine implements ImageEngine {
   public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
     // GIF thumbnails use exactly the same request chain as still thumbnails.
     Glide.with(context)
-        .u()
+        .asBitmap()
         .load(uri)
-        .P0(placeholder)
+        .placeholder(placeholder)
         .override(resize, resize)
-        .h()
+        .centerCrop()
         .into(imageView);
   }
 
@@ -44,14 +44,14 @@ public class GlideImageEngine implements ImageEngine {
         .load(uri)
         .override(resizeX, resizeY)
         .priority(Priority.HIGH)
-        .I()
+        .fitCenter()
         .into(imageView);
   }
 
   @Override
   public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
     Glide.with(context)
-        .x()
+        .asGif()
         .load(uri)
         .override(resizeX, resizeY)
         .priority(Priority.HIGH)

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l0_2;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.xh.app.imlive.R;
@@ -63,12 +63,12 @@ public class GlideImageEngine2 implements ImageEngine{
         }
         // sizeMultiplier scales the 180×180 override, so album covers decode at about 90×90.
         Glide.with(context)
-                .u()
+                .asBitmap()
                 .load(url)
                 .override(180, 180)
                 .sizeMultiplier(0.5f)
-                .transform(new n_2(),new l0_2(8))
-                .O0(R.drawable.default_avatar)
+                .transform(new CenterCrop(),new RoundedCorners(8))
+                .placeholder(R.drawable.default_avatar)
                 .into(imageView);
     }
 
@@ -81,8 +81,8 @@ public class GlideImageEngine2 implements ImageEngine{
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .h()
-                .O0(R.drawable.default_avatar)
+                .centerCrop()
+                .placeholder(R.drawable.default_avatar)
                 .into(imageView);
     }
 

@@ -7,12 +7,12 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.glide.GlideContextTransform;
 import com.xh.app.imlive.glide.GlideRoundTransform;
-import jp.wasabeef.glide.transformations.b_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Glide helpers that bind a URL, Uri, byte array or resource to an ImageView. Every method returns
@@ -50,7 +50,7 @@ public class ImageLoader {
                 .load(url)
                 .override(thumbSize, thumbSize)
                 .transition(DrawableTransitionOptions.withCrossFade(1000))
-                .transform(new n_2(), new b_2(100, 2),
+                .transform(new CenterCrop(), new BlurTransformation(100, 2),
                         new GlideContextTransform(context))
                 .into(imageView);
     }
@@ -86,7 +86,7 @@ public class ImageLoader {
         Glide.with(context)
                 .load(url)
                 .transform(new GlideContextTransform(context))
-                .B(R.drawable.default_avatar)
+                .error(R.drawable.default_avatar)
                 .into(imageView);
     }
 
@@ -98,13 +98,13 @@ public class ImageLoader {
         Glide.with(context)
                 .load(url)
                 .override(targetWidth, targetHeight)
-                .B(R.drawable.default_avatar)
+                .error(R.drawable.default_avatar)
                 .transform(new GlideContextTransform(context))
                 .into(imageView);
     }
 
     /**
-     * The radius is fixed at 6, and n_2 runs before the rounding.
+     * The radius is fixed at 6, and CenterCrop runs before the rounding.
      */
     public static void loadRounded(Context context, String url, ImageView imageView) {
         if(!isContextValid(context)) {
@@ -113,7 +113,7 @@ public class ImageLoader {
 
         Glide.with(context)
                 .load(url)
-                .transform(new n_2(), new GlideRoundTransform(6))
+                .transform(new CenterCrop(), new GlideRoundTransform(6))
                 .into(imageView);
     }
 
@@ -125,14 +125,14 @@ public class ImageLoader {
         Glide.with(context)
                 .load(url)
                 .transition(DrawableTransitionOptions.withCrossFade(1000))
-                .transform(new n_2(), new b_2(100, 2),
+                .transform(new CenterCrop(), new BlurTransformation(100, 2),
                         new GlideRoundTransform(2))
                 .into(imageView);
     }
 
     /**
-     * radius is passed straight to GlideRoundTransform. Unlike the URL variants, no n_2 step runs
-     * before it.
+     * radius is passed straight to GlideRoundTransform. Unlike the URL variants, no CenterCrop step
+     * runs before it.
      */
     public static void loadUriRounded(Context context, Uri uri, ImageView imageView, int radius, int targetWidth, int targetHeight) {
         if(!isContextValid(context)) {
@@ -153,13 +153,14 @@ public class ImageLoader {
 
         Glide.with(context)
                 .load(url)
-                .transform(new n_2(), new GlideRoundTransform(5))
-                .B(R.drawable.default_avatar)
+                .transform(new CenterCrop(), new GlideRoundTransform(5))
+                .error(R.drawable.default_avatar)
                 .into(imageView);
     }
 
     /**
-     * The caller picks both the radius and the override size. n_2 still runs before the rounding.
+     * The caller picks both the radius and the override size. CenterCrop still runs before the
+     * rounding.
      */
     public static void loadAvatarSizedRounded(Context context, String url, ImageView imageView, int radius, int targetWidth, int targetHeight) {
         if(!isContextValid(context)) {
@@ -169,8 +170,8 @@ public class ImageLoader {
         Glide.with(context)
                 .load(url)
                 .override(targetWidth, targetHeight)
-                .transform(new n_2(), new GlideRoundTransform(radius))
-                .B(R.drawable.default_avatar)
+                .transform(new CenterCrop(), new GlideRoundTransform(radius))
+                .error(R.drawable.default_avatar)
                 .into(imageView);
 
     }
@@ -183,9 +184,9 @@ public class ImageLoader {
         Glide.with(context)
                 .load(url)
                 .transition(DrawableTransitionOptions.withCrossFade(1000))
-                .transform(new n_2(),
-                        new b_2(100, 5))
-                .B(R.drawable.default_avatar)
+                .transform(new CenterCrop(),
+                        new BlurTransformation(100, 5))
+                .error(R.drawable.default_avatar)
                 .into(imageView);
     }
 
@@ -198,8 +199,8 @@ public class ImageLoader {
                 .load(url)
                 .override(targetWidth, targetHeight)
                 .transition(DrawableTransitionOptions.withCrossFade(1000))
-                .transform(new n_2(), new b_2(100, 2))
-                .B(R.drawable.default_avatar)
+                .transform(new CenterCrop(), new BlurTransformation(100, 2))
+                .error(R.drawable.default_avatar)
                 .into(imageView);
     }
 
@@ -213,7 +214,7 @@ public class ImageLoader {
 
         Glide.with(context)
                 .load(resource)
-                .h()
+                .centerCrop()
                 .into(imageView);
     }
 
@@ -228,8 +229,8 @@ public class ImageLoader {
        Glide.with(context)
                .load(uri)
                .override(targetWidth, targetHeight)
-               .h()
-               .B(R.drawable.default_avatar)
+               .centerCrop()
+               .error(R.drawable.default_avatar)
                .into(imageView);
 
     }
@@ -241,7 +242,7 @@ public class ImageLoader {
 
         Glide.with(context)
                 .load(url)
-                .B(R.drawable.default_avatar)
+                .error(R.drawable.default_avatar)
                 .into(imageView);
     }
 
@@ -253,8 +254,8 @@ public class ImageLoader {
         Glide.with(context)
                 .load(url)
                 .override(targetWidth, targetHeight)
-                .B(R.drawable.default_avatar)
-                .h()
+                .error(R.drawable.default_avatar)
+                .centerCrop()
                 .into(imageView);
 
     }

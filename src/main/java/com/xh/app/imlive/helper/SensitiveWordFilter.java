@@ -97,7 +97,7 @@ public class SensitiveWordFilter {
                 .e(new ResponseCallback<BaseResponse<String>>() {
                     @Override
                     public void onResponse(BaseResponse<String> response, int id) {
-                        LogUtil.e("IM过滤词: " + JSON.P0(response));
+                        LogUtil.e("IM过滤词: " + JSON.toJSONString(response));
                         if (response != null && response.m_istatus == 1) {
                             String words = response.m_object;
                             // The list is saved only when the status is 1 and the text contains

@@ -43,7 +43,7 @@ public class ChatActivity extends BaseActivity {
                 nChatFragment.setChatInfo(chatInfo1);
                 nChatFragment.setUserStatus(aBoolean);
                 mChatFragment = nChatFragment;
-                getSupportFragmentManager().u().C(R.id.empty_view, mChatFragment).r();
+                getSupportFragmentManager().beginTransaction().replace(R.id.empty_view, mChatFragment).commitAllowingStateLoss();
             }
         });
     }

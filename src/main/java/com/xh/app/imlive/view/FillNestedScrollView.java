@@ -37,11 +37,11 @@ public class FillNestedScrollView extends NestedScrollView {
     @Override
     public boolean onNestedPreFling(@NonNull View target, float velocityX, float velocityY) {
         // At the bottom of the content the fling is left to the child. Otherwise the velocity goes
-        // to n and the fling counts as consumed here.
+        // to fling and the fling counts as consumed here.
         if(getScrollY() >= getChildAt(0).getHeight() - getHeight()){
             return false;
         }else{
-            n((int) velocityY);
+            fling((int) velocityY);
             return true;
         }
     }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.core.content.e_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,7 +53,7 @@ public class PermissionUtil {
         // Any exception from the check reports the permission as not granted.
         boolean isGranted = true;
         try {
-            int result = e_2.a(activity, permission);
+            int result = ContextCompat.checkSelfPermission(activity, permission);
            return result == PackageManager.PERMISSION_GRANTED;
         } catch (Exception e) {
             e.printStackTrace();
@@ -73,7 +73,7 @@ public class PermissionUtil {
         boolean isGranted = true;
         try {
             for (int i = 0; i < permissions.length; i++) {
-                int result = e_2.a(activity, permissions[i]);
+                int result = ContextCompat.checkSelfPermission(activity, permissions[i]);
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     isGranted = false;
                     break;

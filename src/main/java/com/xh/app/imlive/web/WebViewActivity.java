@@ -29,7 +29,7 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
-import com.blankj.utilcode.util.v1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.helper.UserHelper;
 import com.xh.app.imlive.util.permissionutil.PermissionRequest2;
@@ -209,7 +209,7 @@ public class WebViewActivity
         });
 
         String url = getIntent().getStringExtra("url");
-        if(!v1_2.g(url)){
+        if(!StringUtils.isEmpty(url)){
             webView.loadUrl(url);
         }else{
             String baseUrl = UserHelper.getBaseUrl(getApplicationContext());

@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.adapter.TudiListAdapter;
 import com.xh.app.imlive.base.BaseCompactFragment;
@@ -22,9 +25,6 @@ import com.xh.app.imlive.util.ParamEncryptor;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import api.ApiUrls;
-import g4.j_2;
-import i4.b_2;
-import i4.d_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,15 +64,15 @@ public class TusunFragment extends BaseCompactFragment {
         mRetainGoldTv = rootView.findViewById(R.id.retain_gold_tv);
         RecyclerView recyclerView = rootView.findViewById(R.id.content_rv);
         mRefreshLayout = rootView.findViewById(R.id.refreshLayout);
-        mRefreshLayout.M(new d_2() {
+        mRefreshLayout.M(new OnRefreshListener() {
             @Override
-            public void i(@NonNull j_2 refresh) {
+            public void onRefresh(@NonNull RefreshLayout refresh) {
                 getMyTusun(refresh, true, 1);
             }
         });
-        mRefreshLayout.x(new b_2() {
+        mRefreshLayout.x(new OnLoadMoreListener() {
             @Override
-            public void q(@NonNull j_2 refresh) {
+            public void onLoadMore(@NonNull RefreshLayout refresh) {
                 // The next page number is only passed along here. For example, after pages 1 and 2
                 // load, mCurrentPage is 2 and this asks for 3. A failure leaves it at 2, so the
                 // next try asks for 3 again.
@@ -92,7 +92,7 @@ public class TusunFragment extends BaseCompactFragment {
         getMyTusun(mRefreshLayout, true, 1);
     }
 
-    private void getMyTusun(final j_2 refresh, final boolean isRefresh, final int page) {
+    private void getMyTusun(final RefreshLayout refresh, final boolean isRefresh, final int page) {
         Map<String, String> map = new HashMap<>();
         map.put("userId", getUserId());
         map.put("page", String.valueOf(page));

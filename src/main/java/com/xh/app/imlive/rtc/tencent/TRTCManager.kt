@@ -7,8 +7,8 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.WindowManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.Utils
 import com.faceunity.core.enumeration.CameraFacingEnum
 import com.faceunity.core.enumeration.FUAIProcessorEnum
 import com.faceunity.core.faceunity.FURenderKit
@@ -26,9 +26,9 @@ import com.tencent.trtc.TRTCCloudListener
 import com.xh.app.imlive.R
 
 /**
- * The window sizes come from o1_2.i(). For example, at 1080 the audio window is 259 px square
- * (1080 × 0.24), and the video window is 486 px wide (1080 × 0.45) and 864 px high (486 / 0.562
- * truncated).
+ * The window sizes come from ScreenUtils.getScreenWidth(). For example, at 1080 the audio window
+ * is 259 px square (1080 × 0.24), and the video window is 486 px wide (1080 × 0.45) and 864 px
+ * high (486 / 0.562 truncated).
  */
 object TRTCManager {
     private val TAG = "TRTCManager"
@@ -39,8 +39,8 @@ object TRTCManager {
     private var remoteView: TXCloudVideoView? = null
     private var remoteUserEntered = false
 
-    private val audioWindowSize = (o1_2.i() * 0.24).toInt()
-    private val smallViewWidth = o1_2.i() * .45
+    private val audioWindowSize = (ScreenUtils.getScreenWidth() * 0.24).toInt()
+    private val smallViewWidth = ScreenUtils.getScreenWidth() * .45
     private val smallViewHeight = smallViewWidth / 0.562
     private var rendererReleased: Boolean = false
 
@@ -67,9 +67,9 @@ object TRTCManager {
         } else {
             WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
         }
-        val view = LayoutInflater.from(c2_2.a())
+        val view = LayoutInflater.from(Utils.getApp())
             .inflate(R.layout.dialog_audio_call_small_window, null, false)
-        smallWindow = k_2.e1(c2_2.a())
+        smallWindow = k_2.e1(Utils.getApp())
             .P(view)
             .F0(n_2())
             .O0(audioWindowSize, audioWindowSize)
@@ -87,11 +87,11 @@ object TRTCManager {
         } else {
             WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
         }
-        val view = LayoutInflater.from(c2_2.a())
+        val view = LayoutInflater.from(Utils.getApp())
             .inflate(R.layout.dialog_call_small_window, null, false)
 
         remoteView = view.findViewById(R.id.tx_remote_view)
-        smallWindow = k_2.e1(c2_2.a())
+        smallWindow = k_2.e1(Utils.getApp())
             .P(view)
             .F0(n_2())
             .O0(smallViewWidth.toInt(), smallViewHeight.toInt())
@@ -185,7 +185,7 @@ object TRTCManager {
 
         override fun onError(errCode: Int, errMsg: String?, extraInfo: Bundle?) {
             val errMsg = "Error Code: $errCode, Error Message: $errMsg, extraInfo: $extraInfo"
-            ToastUtils.S(errMsg)
+            ToastUtils.showLong(errMsg)
         }
 
         override fun onRemoteUserEnterRoom(userId: String?) {
