@@ -1,0 +1,8 @@
+// Stand-in for XXPermissions' permission type (com.hjq.permissions, not served).
+package com.hjq.permissions.permission.base;
+
+public interface c_2 {
+
+    /** getPermissionName */
+    String E();
+}
