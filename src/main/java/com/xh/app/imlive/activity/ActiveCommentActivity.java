@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -172,7 +172,7 @@ public class ActiveCommentActivity extends BaseActivity {
                     int number = Integer.parseInt(addNumberTv.getText().toString().trim());
                     String numberTag = String.valueOf(number + 1);
                     addNumberTv.setText(numberTag);
-                    ToastUtil.show(mContext, R.string.heart_success);
+                    ToastUtil.showToast(mContext, R.string.heart_success);
                 }
             }
         });
@@ -226,10 +226,10 @@ public class ActiveCommentActivity extends BaseActivity {
         // The whole header, including its click handlers, is set up only when the intent carried
         // an "active_bean". Without one, only the comment list and input are live.
         if(mActor != null){
-            Glide.with(this).load(mActor.t_handImg).B(R.drawable.default_avatar)
-                    .L0(DensityUtil.dp2px(mContext,40)).d1(new GlideContextTransform(mContext)).into(mHeadIv);
+            Glide.with(this).load(mActor.t_handImg).error(R.drawable.default_avatar)
+                    .override(DensityUtil.dp2px(mContext,40)).transform(new GlideContextTransform(mContext)).into(mHeadIv);
             mNickTv.setText(mActor.t_nickName);
-            mTimeTv.setText(DateUtil.format(TimeUtils.Y0(mActor.t_create_time,"yyyy-MM-dd HH:mm:ss")));
+            mTimeTv.setText(DateUtil.format(TimeUtils.string2Millis(mActor.t_create_time,"yyyy-MM-dd HH:mm:ss")));
             mTimeTv.setVisibility(View.VISIBLE);
             mHeartTv.setText(String.valueOf(mActor.praiseCount));
             mHeartIv.setSelected(mActor.isPraise == 1);
@@ -316,7 +316,7 @@ public class ActiveCommentActivity extends BaseActivity {
         String content = mActor.t_content;
         if(!TextUtils.isEmpty(content)){
             mTextContentLl.setVisibility(View.VISIBLE);
-            mExpandTv.setText(content, false, new ExpandTextView.ExpandListener() {
+            mExpandTv.setContent(content, false, new ExpandTextView.ExpandListener() {
                 @Override
                 public void onCollapsed() {
                     mSeeMoreTv.setVisibility(View.VISIBLE);
@@ -324,7 +324,7 @@ public class ActiveCommentActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onNoOverflow() {
+                public void onHideToggle() {
                     mSeeMoreTv.setVisibility(View.GONE);
                 }
 
@@ -453,7 +453,7 @@ public class ActiveCommentActivity extends BaseActivity {
             @Override
             public void onResponse(BaseResponse response, int id) {
                 if (response != null && response.m_istatus == 1) {
-                    ToastUtil.show(mContext, R.string.focus_success);
+                    ToastUtil.showToast(mContext, R.string.focus_success);
                     followTv.setText(R.string.have_focus);
                     followTv.setSelected(true);
                     followTv.setTextColor(getResources().getColor(R.color.black));
@@ -475,7 +475,7 @@ public class ActiveCommentActivity extends BaseActivity {
             @Override
             public void onResponse(BaseResponse response, int id) {
                 if (response != null && response.m_istatus == 1) {
-                    ToastUtil.show(mContext, R.string.cancel_focus_success);
+                    ToastUtil.showToast(mContext, R.string.cancel_focus_success);
                     followTv.setText(R.string.focus);
                     followTv.setSelected(false);
                     followTv.setTextColor(getResources().getColor(R.color.color_F3D9B4));
@@ -493,13 +493,13 @@ public class ActiveCommentActivity extends BaseActivity {
         // Private files get one more transformation on top of the rounded corners. Width and
         // height arrive in pixels, already converted from dp by the caller.
         if (isPrivate) {
-            Glide.with(mContext).load(url).B(R.drawable.default_back).override(width,height)
-                    .i1(new GlideRoundTransform( 6),new n_2(),new jp.wasabeef.glide.transformations.b_2(100,2))
+            Glide.with(mContext).load(url).error(R.drawable.default_back).override(width,height)
+                    .transform(new GlideRoundTransform( 6),new CenterCrop(),new jp.wasabeef.glide.transformations.BlurTransformation(100,2))
                     .into(imageView);
             return;
         }
-        Glide.with(mContext).load(url).B(R.drawable.default_back).override(width,height).h()
-                .i1(new GlideRoundTransform( 6),new n_2())
+        Glide.with(mContext).load(url).error(R.drawable.default_back).override(width,height).centerCrop()
+                .transform(new GlideRoundTransform( 6),new CenterCrop())
                 .into(imageView);
     }
 
@@ -545,7 +545,7 @@ public class ActiveCommentActivity extends BaseActivity {
             @Override
             public void onResponse(BaseResponse response, int id) {
                 if (response != null && response.m_istatus == 1) {
-                    ToastUtil.show(getApplicationContext(), R.string.delete_success);
+                    ToastUtil.showToast(getApplicationContext(), R.string.delete_success);
                     if(mCommentCount > 0){
                         mCommentCount = mCommentCount - 1;
                         // The count never goes below zero; for example, 5 becomes "(4)". The list
@@ -557,7 +557,7 @@ public class ActiveCommentActivity extends BaseActivity {
                     //刷新列表
                     getCommentList(mRefreshLayout,true,1);
                 }else{
-                    ToastUtil.show(getApplicationContext(), R.string.delete_fail);
+                    ToastUtil.showToast(getApplicationContext(), R.string.delete_fail);
                 }
             }
         });
@@ -622,7 +622,7 @@ public class ActiveCommentActivity extends BaseActivity {
                         }
                     }
                 }else{
-                    ToastUtil.show(getApplicationContext(), R.string.system_error);
+                    ToastUtil.showToast(getApplicationContext(), R.string.system_error);
                     if(isRefresh){
                         refreshLayout.s();
                     }else{
@@ -635,7 +635,7 @@ public class ActiveCommentActivity extends BaseActivity {
             public void onError(okhttp3.Call call, Exception e, int id) {
                 // super.onError runs first, keeping the base callback's own error handling.
                 super.onError(call, e, id);
-                ToastUtil.show(getApplicationContext(), R.string.system_error);
+                ToastUtil.showToast(getApplicationContext(), R.string.system_error);
                 if(isRefresh){
                     refreshLayout.s();
                 }else{
@@ -671,7 +671,7 @@ public class ActiveCommentActivity extends BaseActivity {
     private void postComment() {
         String content = mCommentEt.getText().toString().trim();
         if(TextUtils.isEmpty(content)){
-            ToastUtil.show(getApplicationContext(), R.string.please_input_comment);
+            ToastUtil.showToast(getApplicationContext(), R.string.please_input_comment);
             return;
         }
         Map<String, String> map = new HashMap<>();
@@ -685,18 +685,18 @@ public class ActiveCommentActivity extends BaseActivity {
             @Override
             public void onResponse(BaseResponse response, int id) {
                 if (response != null && response.m_istatus == 1) {
-                    ToastUtil.show(getApplicationContext(), R.string.comment_success_one);
+                    ToastUtil.showToast(getApplicationContext(), R.string.comment_success_one);
                     closeSoft(mCommentEt);
                     finish();
                 }else{
-                    ToastUtil.show(getApplicationContext(), R.string.comment_fail_one);
+                    ToastUtil.showToast(getApplicationContext(), R.string.comment_fail_one);
                 }
             }
 
             @Override
             public void onError(okhttp3.Call call, Exception e, int id) {
                 super.onError(call, e, id);
-                ToastUtil.show(getApplicationContext(), R.string.comment_fail_one);
+                ToastUtil.showToast(getApplicationContext(), R.string.comment_fail_one);
             }
         });
     }
