@@ -36,7 +36,7 @@ public class GiftGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * giftType is only echoed back through the listener, so one listener can tell several grids
      * apart.
      */
-    GiftGridAdapter(Context context, int giftType) {
+    public GiftGridAdapter(Context context, int giftType) {
         this.context = context;
         this.giftType = giftType;
     }

@@ -180,9 +180,12 @@ public class PersonInfoFragment extends BaseFragment {
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
-                // The button switches to the requested state whenever a reply arrives and the
-                // activity is alive.
-                refreshFollow(targetFollowing);
+                // The button switches to the requested state only when the server took it.
+                if (isSuccess) {
+                    refreshFollow(targetFollowing);
+                } else if (response != null) {
+                    ToastUtil.showToast(response.m_strMessage);
+                }
             }
         }.request(otherId, targetFollowing);
     }
@@ -470,13 +473,12 @@ public class PersonInfoFragment extends BaseFragment {
                 return;
             }
 
-            // On success, the current tab is asked to reload its protect list.
+            // On success, the data tab, when it is the one shown, reloads its protect list.
             new ProtectDialog(mContext, otherId, bean.t_handImg,bean) {
                 @Override
                 protected void onProtectSuccess() {
-                    PersonDataFragment fragment = (PersonDataFragment) tabFragmentAdapter.getCurrentFragment();
-                    if (fragment != null) {
-                        fragment.protectRv();
+                    if (tabFragmentAdapter.getCurrentFragment() instanceof PersonDataFragment) {
+                        ((PersonDataFragment) tabFragmentAdapter.getCurrentFragment()).protectRv();
                     }
                 }
             }.show();
@@ -515,7 +517,11 @@ public class PersonInfoFragment extends BaseFragment {
                                             () -> new BlackListRequest() {
                                                 @Override
                                                 public void onResult(BaseResponse response, boolean success) {
-                                                    ToastUtil.showToast(R.string.black_add_ok);
+                                                    if (success) {
+                                                        ToastUtil.showToast(R.string.black_add_ok);
+                                                    } else if (response != null) {
+                                                        ToastUtil.showToast(response.m_strMessage);
+                                                    }
                                                 }
                                             }.request(otherId, true), null, false).O();
 
@@ -677,7 +683,7 @@ public class PersonInfoFragment extends BaseFragment {
         if (status < 0 || status > 2) {
             return;
         }
-        String[] ss = new String[]{"在线", "在线", "离线"};
+        String[] ss = new String[]{"在线", "忙碌", "离线"};
         int[] cs = new int[]{Color.parseColor("#ffffff"),
                 Color.parseColor("#fe2947"),
                 Color.parseColor("#ffffff")};
