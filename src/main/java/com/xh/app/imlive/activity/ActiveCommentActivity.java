@@ -162,7 +162,7 @@ public class ActiveCommentActivity extends BaseActivity {
         map.put("userId", mContext.getUserId());
         map.put("dynamicId", String.valueOf(dynamicId));
         String param = ParamEncryptor.encryptParams(map);
-        OkHttpUtils.k().h(ApiUrls.ApiEndpoints.heartDynamicUrl()).a("param",param).d().e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.k().h(api.ApiUrls.getLikeActiveUrl()).a("param",param).d().e(new ResponseCallback<BaseResponse>() {
             @Override
             public void onResponse(BaseResponse response, int id) {
                 if (response != null && response.m_istatus == 1) {
@@ -449,7 +449,7 @@ public class ActiveCommentActivity extends BaseActivity {
         map.put("userId", mContext.getUserId());
         map.put("coverFollowUserId", String.valueOf(toUserId));
         String param = ParamEncryptor.encryptParams(map);
-        OkHttpUtils.k().h(ApiUrls.ApiEndpoints.saveFollowUrl()).a("param",param).d().e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.k().h(api.ApiUrls.saveFollowUrl()).a("param",param).d().e(new ResponseCallback<BaseResponse>() {
             @Override
             public void onResponse(BaseResponse response, int id) {
                 if (response != null && response.m_istatus == 1) {
@@ -471,7 +471,7 @@ public class ActiveCommentActivity extends BaseActivity {
         // "coverFollowUserId". Each key must match its own endpoint.
         map.put("coverFollow", String.valueOf(toUserId));
         String param = ParamEncryptor.encryptParams(map);
-        OkHttpUtils.k().h(ApiUrls.ApiEndpoints.cancelFollowUrl()).a("param",param).d().e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.k().h(api.ApiUrls.cancelFollowUrl()).a("param",param).d().e(new ResponseCallback<BaseResponse>() {
             @Override
             public void onResponse(BaseResponse response, int id) {
                 if (response != null && response.m_istatus == 1) {
@@ -541,7 +541,7 @@ public class ActiveCommentActivity extends BaseActivity {
         map.put("userId", getUserId());
         map.put("commentId", commentId);
         String param = ParamEncryptor.encryptParams(map);
-        OkHttpUtils.k().h(ApiUrls.ApiEndpoints.deleteCommentUrl()).a("param",param).d().e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.k().h(api.ApiUrls.deleteCommentUrl()).a("param",param).d().e(new ResponseCallback<BaseResponse>() {
             @Override
             public void onResponse(BaseResponse response, int id) {
                 if (response != null && response.m_istatus == 1) {
@@ -586,7 +586,7 @@ public class ActiveCommentActivity extends BaseActivity {
         map.put("dynamicId", String.valueOf(mDynamicId));
         map.put("page", String.valueOf(pageNum));
         String param = ParamEncryptor.encryptParams(map);
-        OkHttpUtils.k().h(ApiUrls.ApiEndpoints.commentListUrl()).a("param",param).d().e(new ResponseCallback<BaseResponse<PageBean<ActiveCommentBean>>>() {
+        OkHttpUtils.k().h(api.ApiUrls.commentListUrl()).a("param",param).d().e(new ResponseCallback<BaseResponse<PageBean<ActiveCommentBean>>>() {
             @Override
             public void onResponse(BaseResponse<PageBean<ActiveCommentBean>> response, int id) {
                 if (response != null && response.m_istatus == 1) {
@@ -681,7 +681,7 @@ public class ActiveCommentActivity extends BaseActivity {
         map.put("comment", content);
         map.put("dynamicId", String.valueOf(mDynamicId));
         String param = ParamEncryptor.encryptParams(map);
-        OkHttpUtils.k().h(ApiUrls.ApiEndpoints.postCommentUrl()).a("param",param).d().e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.k().h(api.ApiUrls.postCommentUrl()).a("param",param).d().e(new ResponseCallback<BaseResponse>() {
             @Override
             public void onResponse(BaseResponse response, int id) {
                 if (response != null && response.m_istatus == 1) {

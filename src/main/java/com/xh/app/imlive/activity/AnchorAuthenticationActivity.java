@@ -58,7 +58,7 @@ import com.xh.app.imlive.util.upload.UploadTask;
 import com.yalantis.ucrop.UCrop;
 import com.zhy.http.okhttp.OkHttpUtils;
 import okhttp3.Call;
-import com.xh.app.imlive.activity.ApiEndpoints;
+import api.ApiUrls;
 import s4.AppConfig;
 import v4.Callback;
 import w4.CosClientManager;
@@ -506,7 +506,7 @@ public class AnchorAuthenticationActivity extends BaseActivity {
         Log.e("TAG", "uploadVerifyInfo: ------"+map.toString() );
         showLoadingDialog();
         // The whole map is encrypted and sent as a single "param" field.
-        OkHttpUtils.k().h(ApiEndpoints.submitVerify())
+        OkHttpUtils.k().h(ApiUrls.submitVerify())
                 .a("param", ParamEncryptor.encryptParams(map))
                 .d()
                 .e(new ResponseCallback<BaseResponse>() {

@@ -38,8 +38,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.xh.app.imlive.activity.ApiEndpoints;
-import constant.AppConfig;
+import api.ApiUrls;
+import s4.AppConfig;
 import cos.CosClientManager;
 import okhttp3.Call;
 
@@ -240,7 +240,7 @@ public class BankAccountActivity extends BaseActivity {
     private void getMyAccountInfo() {
         Map<String, String> params = new HashMap<>();
         params.put("userId", getUserId());
-        final String url = ApiEndpoints.getAccountInfoUrl();
+        final String url = ApiUrls.getAccountInfoUrl();
         OkHttpUtils.k()
                 .h(url)
                 .a("param", ParamEncryptor.encryptParams(params))
@@ -333,7 +333,7 @@ public class BankAccountActivity extends BaseActivity {
         params.put("tel_no", mPhone);
         params.put("cert_id", mCertId);
         params.put("t_type", "2");
-        final String url = ApiEndpoints.saveAccountInfoUrl();
+        final String url = ApiUrls.saveAccountInfoUrl();
         OkHttpUtils.k()
                 .h(url)
                 .a("param", ParamEncryptor.encryptParams(params))

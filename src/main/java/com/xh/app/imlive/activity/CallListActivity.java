@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.xh.app.imlive.activity.ApiEndpoints;
+import api.ApiUrls;
 
 /**
  * Paged list of the user's calls with pull-to-refresh and load-more.
@@ -63,7 +63,7 @@ public class CallListActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("userId", getUserId());
         params.put("page", String.valueOf(page));
-        final String url = ApiEndpoints.getCallListUrl();
+        final String url = ApiUrls.getCallListUrl();
         OkHttpUtils.k()
                 .h(url)
                 .a("param", ParamEncryptor.encryptParams(params))

@@ -39,7 +39,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.xh.app.imlive.activity.ApiEndpoints;
+import api.ApiUrls;
 
 public class CommonWebViewActivity extends BaseActivity implements FileChooserChromeClient.FileChooserListener {
 
@@ -337,7 +337,7 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
                         map.put("page",page);
                         map.put("categoryId",category);
                         OkHttpUtils.k()
-                                .h(ApiEndpoints.shopProductsUrl())
+                                .h(ApiUrls.shopProductsUrl())
                                 .a("param",ParamEncryptor.encryptParams(map))
                                 .d()
                                 .e(new ResponseCallback<BaseResponse<Map<String, Object>>>() {
@@ -358,7 +358,7 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
                         map.put("page",page);
                         map.put("categoryId",category);
                         OkHttpUtils.k()
-                                .h(ApiEndpoints.usedProductsUrl())
+                                .h(ApiUrls.usedProductsUrl())
                                 .a("param",ParamEncryptor.encryptParams(map))
                                 .d()
                                 .e(new ResponseCallback<BaseResponse<ShopBean>>() {
@@ -400,7 +400,7 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
                     map.put("userId",AppManager.getInstance().getUserInfo().t_id);
                     map.put("itemId",productId);
                     OkHttpUtils.k()
-                            .h(ApiEndpoints.purchaseUrl())
+                            .h(ApiUrls.purchaseUrl())
                             .a("param",ParamEncryptor.encryptParams(map))
                             .d()
                             .e(new ResponseCallback<BaseResponse<String>>() {
@@ -424,7 +424,7 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
                     map1.put("userId",AppManager.getInstance().getUserInfo().t_id);
                     map1.put("itemId",t_id);
                     OkHttpUtils.k()
-                            .h(ApiEndpoints.useDressUpUrl())
+                            .h(ApiUrls.useDressUpUrl())
                             .a("param",ParamEncryptor.encryptParams(map1))
                             .d()
                             .e(new ResponseCallback<BaseResponse<String>>() {

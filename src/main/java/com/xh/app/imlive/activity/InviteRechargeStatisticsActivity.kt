@@ -1,6 +1,6 @@
 package com.xh.app.imlive.activity
 
-import ApiUrls.ApiEndpoints
+import api.ApiUrls
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -116,7 +116,7 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
          // Tab position 0 (充值) sends type "1" and any other position sends "2". The same mapping
          // is used for the detailed list, so both lists always follow the selected tab.
          param["type"] = if(binding.tabLayout.selectedTabPosition == 0) "1" else "2"
-         val url = ApiEndpoints.agentStatsUrl()
+         val url = ApiUrls.getAgentStatsUrl()
          OkHttpUtils.k()
              .h(url)
              .a("param", ParamEncryptor.encryptParams(param))
@@ -178,7 +178,7 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
         param["page"] = page
         param["pageSize"] = PAGE_SIZE
         param["type"] = if(binding.tabLayout.selectedTabPosition == 0) "1" else "2"
-        val url = ApiEndpoints.detailedStatsUrl()
+        val url = ApiUrls.getInviteDetailListUrl()
         OkHttpUtils.k()
             .h(url)
            .a("param", ParamEncryptor.encryptParams(param))

@@ -1,6 +1,6 @@
 package com.xh.app.imlive.activity
 
-import ApiUrls.ApiEndpoints
+import api.ApiUrls
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -71,7 +71,7 @@ class InviteVipDetailActivityV2 : BaseActivity() {
         val  param = HashMap<String, Any?>()
         param["userId"] = AppManager.getInstance().getUserInfo().t_id
         OkHttpUtils.k()
-            .h(ApiEndpoints.inviteVipDetailUrl())
+            .h(ApiUrls.getInviteVipDetailUrl())
             .a("param", ParamEncryptor.encryptParams(param))
             .d()
             .e(object : ResponseCallback<BaseResponse<InviteVipDetailBean>>() {

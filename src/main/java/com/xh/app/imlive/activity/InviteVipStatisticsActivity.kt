@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.xh.app.imlive.activity.ApiEndpoints
+import api.ApiUrls
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.y1_2
 import com.bumptech.glide.Glide
@@ -88,7 +88,7 @@ class InviteVipStatisticsActivity : BaseActivity() {
         param["pageSize"] = 10
         param["type"] = "3"
         OkHttpUtils.k()
-            .h(ApiEndpoints.getInviteDetailListUrl())
+            .h(ApiUrls.getInviteDetailListUrl())
             .a("param", ParamEncryptor.encryptParams(param))
             .d()
             .e(object :
@@ -150,7 +150,7 @@ class InviteVipStatisticsActivity : BaseActivity() {
             HashMap()
         param["userId"] = AppManager.getInstance().getUserInfo()
             .t_id
-        OkHttpUtils.k().h(ApiEndpoints.getAgentStatsUrl())
+        OkHttpUtils.k().h(ApiUrls.getAgentStatsUrl())
             .a("param", ParamEncryptor.encryptParams(param))
             .d()
             .e(object : ResponseCallback<BaseResponse<MutableList<InviteVipStatisticsDetail>>>() {

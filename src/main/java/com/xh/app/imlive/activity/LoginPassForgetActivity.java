@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.xh.app.imlive.activity.ApiEndpoints;
+import api.ApiUrls;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.JsonUtils;
@@ -169,7 +169,7 @@ public class LoginPassForgetActivity extends BaseActivity {
      * 获取真实IP后注册
      */
     private void getRealIp() {
-        OkHttpUtils.d().h(ApiEndpoints.realIpUrl()).d().e(new StringCallback() {
+        OkHttpUtils.d().h(ApiUrls.realIpUrl()).d().e(new StringCallback() {
             @Override
             public void onResponse(String realIp, int id) {
                 LogUtil.log("WX真实IP: " + realIp);
@@ -317,8 +317,8 @@ public class LoginPassForgetActivity extends BaseActivity {
         map.put("shareUserId", TextUtils.isEmpty(shareUserId) ? "0" : shareUserId);
         // All fields go out together, encrypted into the single "param" form value, never as
         // separate fields.
-        OkHttpUtils.k().h(ApiEndpoints.registerUrl())
-                .a("param", ParamEncryptor.encrypt(map))
+        OkHttpUtils.k().h(ApiUrls.registerUrl())
+                .a("param", ParamEncryptor.encryptParams(map))
                 .d()
                 .e(new ResponseCallback<BaseResponse<ChatUserInfo>>() {
                     @Override
@@ -389,8 +389,8 @@ public class LoginPassForgetActivity extends BaseActivity {
         map.put("captchaRandStr", randStr);
         map.put("t_system_version", TextUtils.isEmpty(systemVersion) ? "" : systemVersion);
         map.put("deviceId", DeviceIdHelper.getDeviceId());
-        OkHttpUtils.k().h(ApiEndpoints.sendSmsCodeUrl())
-                .a("param", ParamEncryptor.encrypt(map))
+        OkHttpUtils.k().h(ApiUrls.getSendSmsCodeUrl())
+                .a("param", ParamEncryptor.encryptParams(map))
                 .d()
                 .e(new ResponseCallback<BaseResponse>() {
                     @Override
@@ -500,8 +500,8 @@ public class LoginPassForgetActivity extends BaseActivity {
         map.put("phone", mobile);
         map.put("password", passCode);
         map.put("smsCode", verifyCode);
-        OkHttpUtils.k().h(ApiEndpoints.updatePasswordUrl())
-                .a("param", ParamEncryptor.encrypt(map))
+        OkHttpUtils.k().h(ApiUrls.updatePasswordUrl())
+                .a("param", ParamEncryptor.encryptParams(map))
                 .d()
                 .e(new ResponseCallback<BaseResponse>() {
                     @Override

@@ -15,7 +15,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.xh.app.imlive.activity.ApiEndpoints;
+import api.ApiUrls;
 import okhttp3.Call;
 
 /**
@@ -41,7 +41,7 @@ public class MessageReminderActivity extends BaseActivity {
         // Assumes a logged-in user, since getUserInfo() is dereferenced directly.
         map.put("userId", AppManager.getInstance().getUserInfo().t_id);
         OkHttpUtils.k()
-                .h(ApiEndpoints.getUserCenterUrl())
+                .h(ApiUrls.getUserCenterUrl())
                 .a("param", ParamEncryptor.encryptParams(map))
                 .d()
                 .e(new ResponseCallback<BaseResponse<UserCenterBean>>() {
@@ -105,7 +105,7 @@ public class MessageReminderActivity extends BaseActivity {
                 map.put("chatType", chatType);
                 map.put("switchType", switchType);
                 OkHttpUtils.k()
-                        .h(ApiEndpoints.getSwitchSettingUrl())
+                        .h(ApiUrls.getSwitchSettingUrl())
                         .a("param", ParamEncryptor.encryptParams(map))
                         .d()
                         .e(new ResponseCallback<BaseResponse<String>>() {

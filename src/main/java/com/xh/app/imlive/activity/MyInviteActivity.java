@@ -106,7 +106,7 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
         paramMap.put("type", currentTimeType + "");
 
         OkHttpUtils.k()
-                .h(ApiUrls.ApiEndpoints.getInviteStatisticsUrl())
+                .h(api.ApiUrls.getInviteStatisticsUrl())
                 .a("param", ParamEncryptor.encryptParams(paramMap))
                 .d()
                 .e(new ResponseCallback<BaseResponse<InviteBean>>() {

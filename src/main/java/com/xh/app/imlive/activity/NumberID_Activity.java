@@ -185,7 +185,7 @@ public class NumberID_Activity extends BaseActivity {
         paramsMap.put("userId", getUserId());
         
         OkHttpUtils.k()
-                .h(ApiUrls.ApiEndpoints.getRealPersonVerifyUrl())
+                .h(api.ApiUrls.getRealPersonVerifyUrl())
                 .a("param", ParamEncryptor.encryptParams(paramsMap))
                 .d()
                 .e(new ResponseCallback<BaseResponse>() {

@@ -22,7 +22,7 @@ import com.xh.app.imlive.util.ParamEncryptor;
 import com.xh.app.imlive.util.ToastUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import com.xh.app.imlive.activity.ApiEndpoints;
+import api.ApiUrls;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,7 +81,7 @@ public class SystemMessageActivity extends BaseActivity{
         String param = ParamEncryptor.encryptParams(paramsMap);
         OkHttpUtils
                 .k()
-                .h(ApiEndpoints.getSystemMessageListUrl())
+                .h(ApiUrls.getSystemMessageListUrl())
                 .a("param", param)
                 .d()
                 .e(new ResponseCallback<BaseResponse<PageBean<SystemMessageBean>>>() {
@@ -177,7 +177,7 @@ public class SystemMessageActivity extends BaseActivity{
         String param = ParamEncryptor.encryptParams(paramsMap);
         OkHttpUtils
                 .k()
-                .h(ApiEndpoints.getSetMessageReadUrl())
+                .h(ApiUrls.getSetMessageReadUrl())
                 .a("param", param)
                 .d()
                 .e(new ResponseCallback<BaseResponse>() {

@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.xh.app.imlive.activity.ApiEndpoints;
+import api.ApiUrls;
 
 public class UserLibraryActivity extends BaseActivity {
 
@@ -73,7 +73,7 @@ public class UserLibraryActivity extends BaseActivity {
         params.put("useType", 1);
 
 
-        OkHttpUtils.k().h(ApiEndpoints.getTagLibraryListUrl()).a("param", ParamEncryptor.encryptParams(params)).d().e(new ResponseCallback<BaseListResponse<LabelBean>>(){
+        OkHttpUtils.k().h(ApiUrls.getLabelListUrl()).a("param", ParamEncryptor.encryptParams(params)).d().e(new ResponseCallback<BaseListResponse<LabelBean>>(){
             @Override
             public void onResponse(BaseListResponse<LabelBean> byRespon, int id) {
                 // The response can arrive after the screen has closed, so return before touching

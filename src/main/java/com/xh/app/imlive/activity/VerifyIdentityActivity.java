@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
-import s4.ApiUrls;
+import api.ApiUrls;
 import s4.AppConfig;
 import v4.Callback;
 
@@ -114,7 +114,7 @@ public class VerifyIdentityActivity extends BaseActivity {
             }
         });
         // Creates the crop folder up front. uCrop() still checks it again before each crop.
-        FileUtil.createDir(AppConfig.cropImageDir);
+        FileUtil.createDir(AppConfig.CROP_CACHE_DIR);
     }
 
 
@@ -284,7 +284,7 @@ public class VerifyIdentityActivity extends BaseActivity {
             ToastUtil.showToast(getApplicationContext(), R.string.verify_fail);
             return;
         }
-        File file1 = new File(AppConfig.cropImageDir);
+        File file1 = new File(AppConfig.CROP_CACHE_DIR);
         if (!file1.exists() && !file1.mkdir()) {
             ToastUtil.showToast(getApplicationContext(), R.string.verify_fail);
             return;

@@ -14,7 +14,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import s4.ApiUrls;
+import api.ApiUrls;
 
 /**
  * 申请认证-选择认证状态（资料认证、视频认证、身份证认证）

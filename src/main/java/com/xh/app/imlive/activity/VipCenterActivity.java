@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.xh.app.imlive.activity.ApiEndpoints;
+import api.ApiUrls;
 
 public class VipCenterActivity extends BaseActivity {
 
@@ -181,7 +181,7 @@ public class VipCenterActivity extends BaseActivity {
     private void refreshVip() {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", AppManager.getInstance().getUserInfo().t_id);
-        b_2.k().h(ApiEndpoints.userCenterUrl())
+        b_2.k().h(ApiUrls.getUserCenterUrl())
                 .a("param", ParamEncryptor.encryptParams(params)).d().e(new ResponseCallback<BaseResponse<UserCenterBean>>() {
 
             @Override

@@ -498,7 +498,7 @@ public class ActiveAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
         Map<String, Object> param = new HashMap<>();
         param.put("userId", userId);
         param.put("dynamicId", String.valueOf(activeId));
-        OkHttpUtils.k().h(ApiUrls.praiseDynamicUrl()).a("param", ParamEncryptor.encryptParams(param)).d().e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.k().h(ApiUrls.getLikeActiveUrl()).a("param", ParamEncryptor.encryptParams(param)).d().e(new ResponseCallback<BaseResponse>() {
 
             @Override
             public void onResponse(BaseResponse response, int id) {

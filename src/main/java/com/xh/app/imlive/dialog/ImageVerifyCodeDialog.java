@@ -29,7 +29,7 @@ import com.xh.app.imlive.util.DeviceUtil;
 import com.xh.app.imlive.util.ParamEncryptor;
 import com.xh.app.imlive.util.ToastUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
-import s4.ApiUrls;
+import api.ApiUrls;
 import v4.Callback;
 
 import java.util.HashMap;

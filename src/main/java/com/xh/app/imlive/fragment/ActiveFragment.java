@@ -120,7 +120,7 @@ public class ActiveFragment extends BaseFragment {
         map.put("reqType", reqType);
 
         OkHttpUtils.k().h(ApiUrls.getActiveListUrl())
-                .a("param", ParamEncryptor.getParam(map))
+                .a("param", ParamEncryptor.encryptParams(map))
                 .d().e(new ResponseCallback<BaseResponse<PageBean<ActiveBean<ActiveFileBean>>>>() {
             @Override
             public void onError(Call call, Exception e, int id) {

@@ -43,7 +43,7 @@ import com.xh.app.imlive.util.ParamEncryptor;
 import com.xh.app.imlive.util.ToastUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import constant.ApiUrls;
+import api.ApiUrls;
 import g4.j_2;
 import i4.b_2;
 import i4.d_2;

@@ -102,8 +102,8 @@ public class HomeCityNoLocationFragment extends BaseFragment {
         map.put("pageSize", "10");
         OkHttpUtils
                 .k()
-                .h(ApiUrls.getHomeCityList())
-                .a("param", ParamEncryptor.getParam(map))
+                .h(ApiUrls.getHomeCityUrl())
+                .a("param", ParamEncryptor.encryptParams(map))
                 .d()
                 .e(new ResponseCallback<BaseResponse<HomeCityBean<CityListBean>>>() {
                     @Override

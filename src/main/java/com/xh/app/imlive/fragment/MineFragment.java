@@ -583,7 +583,7 @@ public class MineFragment extends BaseFragment {
                     param.put("userId", mContext.getCurrentUserId());
                     param.put("chatType", type);
                     param.put("switchType", switchType);
-                    OkHttpUtils.k().h(ApiUrls.chatSwitch())
+                    OkHttpUtils.k().h(ApiUrls.getSwitchSettingUrl())
                             .a("param", ParamEncryptor.encryptParams(param))
                             .d()
                             .e(new ResponseCallback<BaseResponse<String>>() {
@@ -999,7 +999,7 @@ public class MineFragment extends BaseFragment {
     private void getInfo() {
         Map<String, Object> param = new HashMap<>();
         param.put("userId", AppManager.getInstance().getUserInfo().t_id);
-        OkHttpUtils.k().h(ApiUrls.userCenterInfo())
+        OkHttpUtils.k().h(ApiUrls.getUserCenterUrl())
                 .a("param", ParamEncryptor.encryptParams(param))
                 .d()
                 .e(new ResponseCallback<BaseResponse<UserCenterBean>>() {
@@ -1055,7 +1055,7 @@ public class MineFragment extends BaseFragment {
     private void getVerifyStatus() {
         Map<String, Object> param = new HashMap<>();
         param.put("userId", mContext.getCurrentUserId());
-        OkHttpUtils.k().h(ApiUrls.verifyStatus())
+        OkHttpUtils.k().h(ApiUrls.getVerifyStatusUrl())
                 .a("param", ParamEncryptor.encryptParams(param))
                 .d()
                 .e(new ResponseCallback<BaseResponse<VerifyBean>>() {

@@ -62,8 +62,8 @@ public class SVipFragment extends BaseFragment implements View.OnClickListener {
         param.put("userId", AppManager.getInstance().getUserInfo().t_id);
         param.put("t_vip_type", 2);
         OkHttpUtils.k()
-                .h(ApiUrls.getVipList())
-                .a("param", ParamEncryptor.encrypt(param))
+                .h(ApiUrls.getVipListUrl())
+                .a("param", ParamEncryptor.encryptParams(param))
                 .d()
                 .e(new ResponseCallback<BaseListResponse<VipBean>>() {
                     @Override
@@ -91,8 +91,8 @@ public class SVipFragment extends BaseFragment implements View.OnClickListener {
         Map<String, Object> param = new HashMap<>();
         param.put("userId", AppManager.getInstance().getUserInfo().t_id);
         OkHttpUtils.k()
-                .h(ApiUrls.getUserCenter())
-                .a("param", ParamEncryptor.encrypt(param))
+                .h(ApiUrls.getUserCenterUrl())
+                .a("param", ParamEncryptor.encryptParams(param))
                 .d()
                 .e(new ResponseCallback<BaseResponse<UserCenterBean>>() {
                     @SuppressLint("SetTextI18n")

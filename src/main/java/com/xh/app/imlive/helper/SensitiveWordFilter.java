@@ -15,7 +15,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import s4.ApiUrls;
+import api.ApiUrls;
 
 /**
  * desc   : 敏感词汇过滤器
@@ -92,7 +92,7 @@ public class SensitiveWordFilter {
         // Needs user info to be present, because its t_id is read.
         params.put("userId", AppManager.getInstance().getUserInfo().t_id);
         OkHttpUtils.k().url(ApiUrls.getFilterWordsUrl())
-                .a("param", ParamEncryptor.encrypt(params))
+                .a("param", ParamEncryptor.encryptParams(params))
                 .d()
                 .e(new ResponseCallback<BaseResponse<String>>() {
                     @Override

@@ -6,7 +6,7 @@ import com.xh.app.imlive.net.ResponseCallback;
 import com.xh.app.imlive.util.ParamEncryptor;
 import com.zhy.http.okhttp.OkHttpUtils;
 import okhttp3.Call;
-import s4.ApiUrls;
+import api.ApiUrls;
 import v4.Callback;
 
 import java.util.HashMap;

@@ -16,7 +16,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 import okhttp3.Call;
-import s4.ApiUrls;
+import api.ApiUrls;
 import v4.Callback;
 
 public class FileUploader {
