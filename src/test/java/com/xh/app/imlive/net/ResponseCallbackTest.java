@@ -5,15 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
-import com.xh.app.imlive.base.AppManager;
+import com.alibaba.fastjson.JSON;
 import com.xh.app.imlive.base.BaseResponse;
 import com.xh.app.imlive.bean.ChatUserInfo;
 import com.xh.app.imlive.bean.CityListBean;
 import com.xh.app.imlive.bean.HomeCityBean;
-import com.xh.app.imlive.util.ParamEncryptor;
+import com.xh.app.imlive.util.JsonCipher;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.After;
@@ -21,12 +20,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import api.ApiUrls;
 import backend.AccountEndpoints;
 import backend.Server;
 import okhttp3.Call;
@@ -36,9 +33,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-/** The app's requests as it builds them: OkHttpUtils, encrypted param, ResponseCallback. */
+/** Requests as the app builds them: OkHttpUtils, the encoded param, a ResponseCallback subclass. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppManager.class)
 public class ResponseCallbackTest {
 
     private static final String PHONE = "13800001111";
@@ -50,8 +46,6 @@ public class ResponseCallbackTest {
     @Before
     public void startServer() throws Exception {
         server = new Server(0);
-        AppManager.getInstance().getSharedPreferences("imlive_user", Context.MODE_PRIVATE)
-                .edit().putString("base_url", server.baseUrl()).commit();
     }
 
     @After
@@ -59,8 +53,8 @@ public class ResponseCallbackTest {
         server.stop();
     }
 
-    private void post(String url, Map<String, String> params) {
-        OkHttpUtils.k().h(url).a("param", ParamEncryptor.encryptParams(params)).d().e(new ResponseCallback<BaseResponse<ChatUserInfo>>() {
+    private void post(String path, Map<String, String> params) throws Exception {
+        OkHttpUtils.k().h(server.baseUrl() + path).a("param", JsonCipher.encrypt(JSON.toJSONString(params))).d().e(new ResponseCallback<BaseResponse<ChatUserInfo>>() {
             @Override
             public void onResponse(BaseResponse<ChatUserInfo> response, int id) {
                 answer = response;
@@ -94,13 +88,13 @@ public class ResponseCallbackTest {
     }
 
     @Test
-    public void smsCodeThenRegisterAnswerIsParsedIntoTheGenericType() {
+    public void smsCodeThenRegisterAnswerIsParsedIntoTheGenericType() throws Exception {
         Map<String, String> sms = new HashMap<>();
         sms.put("phone", PHONE);
-        post(ApiUrls.getSendSmsCodeUrl(), sms);
+        post("app/sendSmsCode", sms);
         assertEquals(1, answer.m_istatus);
 
-        post(ApiUrls.registerUrl(), register(server.area(AccountEndpoints.class).smsCodes.get(PHONE)));
+        post("app/register", register(server.area(AccountEndpoints.class).smsCodes.get(PHONE)));
         assertEquals(1, answer.m_istatus);
         ChatUserInfo user = (ChatUserInfo) answer.m_object;
         assertEquals(1, user.t_id);
@@ -108,16 +102,16 @@ public class ResponseCallbackTest {
     }
 
     @Test
-    public void refusalReachesOnResponseWithItsStatusAndMessage() {
-        post(ApiUrls.registerUrl(), register("000000"));
+    public void refusalReachesOnResponseWithItsStatusAndMessage() throws Exception {
+        post("app/register", register("000000"));
         assertEquals(0, answer.m_istatus);
         assertEquals("验证码错误", answer.m_strMessage);
         assertNull(error);
     }
 
     @Test
-    public void failedRequestGoesToOnErrorThenOnAfter() {
-        post(server.baseUrl() + "app/none", new HashMap<>());
+    public void failedRequestGoesToOnErrorThenOnAfter() throws Exception {
+        post("app/none", new HashMap<>());
         assertNull(answer);
         assertTrue(error.getMessage().contains("404"));
     }
