@@ -46,7 +46,7 @@ import com.xh.app.imlive.util.ParamEncryptor;
 import com.xh.app.imlive.util.ToastUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import constant.ApiUrls;
+import api.ApiUrls;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
