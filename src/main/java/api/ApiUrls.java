@@ -139,6 +139,66 @@ public class ApiUrls {
         return url("app/cancelFollow");
     }
 
+    public static String addBlackUrl() {
+        return url("app/addBlack");
+    }
+
+    public static String delBlackUrl() {
+        return url("app/delBlack");
+    }
+
+    public static String getBlackListUrl() {
+        return url("app/blackList");
+    }
+
+    public static String getReportUrl() {
+        return url("app/report");
+    }
+
+    public static String getGiftListUrl() {
+        return url("app/giftList");
+    }
+
+    public static String getGiftPackUrl() {
+        return url("app/giftPack");
+    }
+
+    public static String sendGiftUrl() {
+        return url("app/sendGift");
+    }
+
+    public static String getGiftSendRankUrl() {
+        return url("app/giftSendRank");
+    }
+
+    public static String getOnlineUserUrl() {
+        return url("app/onlineUsers");
+    }
+
+    public static String getIntimateUrl() {
+        return url("app/intimate");
+    }
+
+    public static String getGuardOptionsUrl() {
+        return url("app/guardOptions");
+    }
+
+    public static String guardUrl() {
+        return url("app/guard");
+    }
+
+    public static String getGuardListUrl() {
+        return url("app/guardList");
+    }
+
+    public static String getVisitorListUrl() {
+        return url("app/visitorList");
+    }
+
+    public static String getShareLinkUrl() {
+        return url("app/shareLink");
+    }
+
     // Charges, grab-chat
 
     public static String anchorChargeOptions() {
