@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -67,6 +68,8 @@ public class ImproveDataActivity extends BaseActivity {
     TextView mWeChatTv;
 
     private final int AGE = 1;
+
+    private AMapLocationClient mLocationClient;
 
     @Override
     protected View getContentView() {
@@ -146,6 +149,17 @@ public class ImproveDataActivity extends BaseActivity {
                 if (!hasLocationPermission) {
                     DialogHelper.showLocationDialog(ImproveDataActivity.this, getString(R.string.location_permission1));
                     return;
+                }
+                try {
+                    if (mLocationClient == null) {
+                        mLocationClient = new AMapLocationClient(getApplicationContext());
+                        mLocationClient.setLocationOption(getDefaultOption());
+                        mLocationClient.setLocationListener(locationListener);
+                    }
+                    showLoadingDialog();
+                    mLocationClient.startLocation();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         });
@@ -441,6 +455,14 @@ public class ImproveDataActivity extends BaseActivity {
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+    }
 
     @Override
     protected void onStop() {

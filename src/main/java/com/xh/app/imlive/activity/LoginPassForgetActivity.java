@@ -318,7 +318,7 @@ public class LoginPassForgetActivity extends BaseActivity {
         // All fields go out together, encrypted into the single "param" form value, never as
         // separate fields.
         OkHttpUtils.k().h(ApiEndpoints.registerUrl())
-                .a("param", ParamEncryptor.encrypt(map))
+                .a("param", ParamEncryptor.encryptParams(map))
                 .d()
                 .e(new ResponseCallback<BaseResponse<ChatUserInfo>>() {
                     @Override
@@ -390,7 +390,7 @@ public class LoginPassForgetActivity extends BaseActivity {
         map.put("t_system_version", TextUtils.isEmpty(systemVersion) ? "" : systemVersion);
         map.put("deviceId", DeviceIdHelper.getDeviceId());
         OkHttpUtils.k().h(ApiEndpoints.sendSmsCodeUrl())
-                .a("param", ParamEncryptor.encrypt(map))
+                .a("param", ParamEncryptor.encryptParams(map))
                 .d()
                 .e(new ResponseCallback<BaseResponse>() {
                     @Override
@@ -496,12 +496,16 @@ public class LoginPassForgetActivity extends BaseActivity {
             ToastUtil.showToast(getApplicationContext(), R.string.new_length_wrong);
             return;
         }
+        if (!passCode.equals(mPassCodeEt2.getText().toString().trim())) {
+            ToastUtil.showToast(getApplicationContext(), "两次输入的密码不一致");
+            return;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("phone", mobile);
         map.put("password", passCode);
         map.put("smsCode", verifyCode);
         OkHttpUtils.k().h(ApiEndpoints.updatePasswordUrl())
-                .a("param", ParamEncryptor.encrypt(map))
+                .a("param", ParamEncryptor.encryptParams(map))
                 .d()
                 .e(new ResponseCallback<BaseResponse>() {
                     @Override

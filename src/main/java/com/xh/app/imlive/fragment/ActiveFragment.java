@@ -115,12 +115,12 @@ public class ActiveFragment extends BaseFragment {
      */
     private void getActiveList(final RefreshLayout refreshLayout, final boolean isRefresh, final int page) {
         final Map<String, Object> map = new HashMap<>();
-        map.put("userId", mContext.getCurrentUserId());
+        map.put("userId", mContext.getUserId());
         map.put("page", page);
         map.put("reqType", reqType);
 
         OkHttpUtils.k().h(ApiUrls.getActiveListUrl())
-                .a("param", ParamEncryptor.getParam(map))
+                .a("param", ParamEncryptor.encryptParams(map))
                 .d().e(new ResponseCallback<BaseResponse<PageBean<ActiveBean<ActiveFileBean>>>>() {
             @Override
             public void onError(Call call, Exception e, int id) {

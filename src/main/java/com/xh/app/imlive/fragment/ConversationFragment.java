@@ -87,7 +87,7 @@ public class ConversationFragment extends BaseFragment {
         params.put("page", String.valueOf(page));
 
         OkHttpUtils.k().h(ApiUrls.getCallListUrl())
-                .a("param", ParamEncryptor.getParam(params))
+                .a("param", ParamEncryptor.encryptParams(params))
                 .d()
                 .e(new ResponseCallback<BaseResponse<PageBean<CallListBean>>>() {
             @Override

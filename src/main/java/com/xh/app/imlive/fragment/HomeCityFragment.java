@@ -325,7 +325,7 @@ public class HomeCityFragment extends BaseFragment {
                                 // Otherwise a dialog is shown and no fix is started.
                                 if (LocationUtil
                                         .isLocationEnabled(getActivity())
-                                        && LocationUtil.isLocationPermitted(getActivity())) {
+                                        && LocationUtil.hasLocationPermission(getActivity())) {
                                     // Kept in a field so the listener and onDestroy can stop it.
                                     locationClient = new AMapLocationClient(getActivity());
                                     //获取默认的定位参数

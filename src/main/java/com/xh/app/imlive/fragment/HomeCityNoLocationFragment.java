@@ -103,7 +103,7 @@ public class HomeCityNoLocationFragment extends BaseFragment {
         OkHttpUtils
                 .k()
                 .h(ApiUrls.getHomeCityList())
-                .a("param", ParamEncryptor.getParam(map))
+                .a("param", ParamEncryptor.encryptParams(map))
                 .d()
                 .e(new ResponseCallback<BaseResponse<HomeCityBean<CityListBean>>>() {
                     @Override

@@ -63,7 +63,7 @@ public class SVipFragment extends BaseFragment implements View.OnClickListener {
         param.put("t_vip_type", 2);
         OkHttpUtils.k()
                 .h(ApiUrls.getVipList())
-                .a("param", ParamEncryptor.encrypt(param))
+                .a("param", ParamEncryptor.encryptParams(param))
                 .d()
                 .e(new ResponseCallback<BaseListResponse<VipBean>>() {
                     @Override
@@ -92,7 +92,7 @@ public class SVipFragment extends BaseFragment implements View.OnClickListener {
         param.put("userId", AppManager.getInstance().getUserInfo().t_id);
         OkHttpUtils.k()
                 .h(ApiUrls.getUserCenter())
-                .a("param", ParamEncryptor.encrypt(param))
+                .a("param", ParamEncryptor.encryptParams(param))
                 .d()
                 .e(new ResponseCallback<BaseResponse<UserCenterBean>>() {
                     @SuppressLint("SetTextI18n")

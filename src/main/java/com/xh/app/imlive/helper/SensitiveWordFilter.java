@@ -92,7 +92,7 @@ public class SensitiveWordFilter {
         // Needs user info to be present, because its t_id is read.
         params.put("userId", AppManager.getInstance().getUserInfo().t_id);
         OkHttpUtils.k().url(ApiUrls.getFilterWordsUrl())
-                .a("param", ParamEncryptor.encrypt(params))
+                .a("param", ParamEncryptor.encryptParams(params))
                 .d()
                 .e(new ResponseCallback<BaseResponse<String>>() {
                     @Override

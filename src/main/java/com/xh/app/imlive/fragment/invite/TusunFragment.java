@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.adapter.TudiListAdapter;
-import com.xh.app.imlive.base.BaseCompactFragment;
+import com.xh.app.imlive.base.BaseFragment;
 import com.xh.app.imlive.base.BaseResponse;
 import com.xh.app.imlive.bean.InviteBean;
 import com.xh.app.imlive.bean.PageBean;
@@ -37,7 +37,7 @@ import okhttp3.Call;
  * Shows the paged list of second-level invitees. mFocusBeans collects every loaded page, and the
  * adapter always gets the whole list.
  */
-public class TusunFragment extends BaseCompactFragment {
+public class TusunFragment extends BaseFragment {
 
     TextView mRetainFriendTv;
     TextView mRetainGoldTv;

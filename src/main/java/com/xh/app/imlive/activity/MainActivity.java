@@ -1,0 +1,43 @@
+package com.xh.app.imlive.activity;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.xh.app.imlive.base.BaseActivity;
+import com.xh.app.imlive.databinding.ActivityMainBinding;
+import com.xh.app.imlive.view.tab.TabFragmentAdapter;
+import com.xh.app.imlive.view.tab.TabItem;
+import com.xh.app.imlive.view.tab.TabItem2;
+import com.xh.app.imlive.view.tab.TabPagerBinder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The main tabs: a pager of the app's sections under a tab bar, and the centre "+" button. */
+public class MainActivity extends BaseActivity {
+
+    private ActivityMainBinding mBinding;
+    private final List<TabItem> mTabs = new ArrayList<>();
+
+    @Override
+    protected View getContentView() {
+        mBinding = ActivityMainBinding.inflate(getLayoutInflater());
+        return mBinding.getRoot();
+    }
+
+    @Override
+    protected void onContentAdded() {
+        needHeader(false);
+        // One line a tab, in the bar's order. Still to come: 首页 HomeFragment [home],
+        // 消息 MessageFragment [im].
+        TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), mBinding.contentVp);
+        adapter.setItems(mTabs.toArray(new TabItem[0]));
+        mBinding.tabpager.setViewPager(mBinding.contentVp);
+    }
+
+    private void addTab(String title, Class<? extends Fragment> fragmentClass) {
+        mTabs.add(TabItem2.create().setTitle(title).setFragmentClass(fragmentClass)
+                .setBinder(new TabPagerBinder(mBinding.tabpager)).build());
+    }
+}

@@ -1,0 +1,101 @@
+package com.xh.app.imlive.base;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
+
+import com.xh.app.imlive.databinding.BaseActivityBaseBinding;
+import com.xh.app.imlive.util.LoadingDialogUtil;
+
+/**
+ * Base of the app's screens: a header with a back button and a title above the content that
+ * getContentView() gives, a loading dialog, and the signed-in user's id.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    protected BaseActivity mContext;
+    private BaseActivityBaseBinding mBaseBinding;
+    private Dialog mLoadingDialog;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        if (isImmersionBarEnabled()) {
+            // The content reaches under a transparent status bar.
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
+        }
+        mBaseBinding = BaseActivityBaseBinding.inflate(getLayoutInflater());
+        setContentView(mBaseBinding.getRoot());
+        mBaseBinding.head.leftFl.setOnClickListener(v -> finish());
+        View content = getContentView();
+        if (content != null) {
+            mBaseBinding.baseContent.addView(content, new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        onContentAdded();
+    }
+
+    /** The screen's content, put below the header. */
+    protected abstract View getContentView();
+
+    /** Called once the content is in place, so that its views can be looked up. */
+    protected void onContentAdded() {
+    }
+
+    protected View inflate(int layout) {
+        return getLayoutInflater().inflate(layout, mBaseBinding.baseContent, false);
+    }
+
+    /** Shows or hides the header. */
+    protected void needHeader(boolean need) {
+        mBaseBinding.head.getRoot().setVisibility(need ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setTitle(int titleId) {
+        setTitle(getString(titleId));
+    }
+
+    public void setTitle(String title) {
+        mBaseBinding.head.middleTitle.setText(title);
+    }
+
+    /** Screens that draw under the status bar return true. */
+    protected boolean isImmersionBarEnabled() {
+        return false;
+    }
+
+    public void showLoadingDialog() {
+        if (mLoadingDialog == null) {
+            mLoadingDialog = LoadingDialogUtil.createLoadingDialog(this);
+        }
+        if (!isFinishing() && !mLoadingDialog.isShowing()) {
+            mLoadingDialog.show();
+        }
+    }
+
+    public void dismissLoadingDialog() {
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
+    }
+
+    /** The signed-in user's id as text ("0" when nobody is signed in). */
+    public String getUserId() {
+        return String.valueOf(AppManager.getInstance().getUserInfo().t_id);
+    }
+
+    @Override
+    protected void onDestroy() {
+        dismissLoadingDialog();
+        super.onDestroy();
+    }
+}
