@@ -1,6 +1,7 @@
 // Stand-in for AMap's location SDK (com.amap.api:location), whose fixes and city names come from
 // AMap's servers: each startLocation() reports, on the main thread, the newest position that the
-// device's own location providers hold, with its city from android.location.Geocoder.
+// device's own location providers hold, with its city from android.location.Geocoder or, where
+// that knows none, from the fix's "city" extra.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import java.util.List;
 import java.util.Locale;
@@ -79,6 +81,9 @@ public class AMapLocationClient {
             } catch (Exception ignored) {
                 // no address for this fix: the city stays empty
             }
+        }
+        if (TextUtils.isEmpty(city) && newest.getExtras() != null) {
+            city = newest.getExtras().getString("city");
         }
         return new AMapLocation(newest, city == null ? "" : city);
     }
