@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
 import com.xh.app.imlive.base.BaseActivity;
 import com.xh.app.imlive.databinding.ActivityMainBinding;
 import com.xh.app.imlive.view.tab.TabFragmentAdapter;
+import com.xh.app.imlive.view.tab.TabIndicatorBinder;
 import com.xh.app.imlive.view.tab.TabItem;
-import com.xh.app.imlive.view.tab.TabItem2;
-import com.xh.app.imlive.view.tab.TabPagerBinder;
+import com.xh.app.imlive.view.tab.TabItemBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,11 +33,11 @@ public class MainActivity extends BaseActivity {
         // 消息 MessageFragment [im].
         TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), mBinding.contentVp);
         adapter.setItems(mTabs.toArray(new TabItem[0]));
-        mBinding.tabpager.setViewPager(mBinding.contentVp);
+        mBinding.tabpager.setupWithViewPager(mBinding.contentVp);
     }
 
     private void addTab(String title, Class<? extends Fragment> fragmentClass) {
-        mTabs.add(TabItem2.create().setTitle(title).setFragmentClass(fragmentClass)
-                .setBinder(new TabPagerBinder(mBinding.tabpager)).build());
+        mTabs.add(TabItemBuilder.newBuilder().setTitle(title).setFragmentClass(fragmentClass)
+                .setIndicatorBinder(new TabIndicatorBinder(mBinding.tabpager)).build());
     }
 }
