@@ -61,7 +61,7 @@ public class InviteActivityV2 extends BaseActivity {
 
     private void getSpreadAward() {
         Map map = new HashMap<>();
-        map.put("userId", getUserId());
+        map.put("userId", getUserId_2());
         // The whole map goes as one "param" value built by ParamEncryptor.
         OkHttpUtils.k().h(com.xh.app.imlive.activity.ApiEndpoints.spreadAwardUrl()).a("param", ParamEncryptor.encryptParams(map)).d()
                 .e(new ResponseCallback<BaseResponse<InviteRewardBean>>() {

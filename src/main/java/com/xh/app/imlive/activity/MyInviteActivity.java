@@ -102,7 +102,7 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
         // Only userId and the time tab go into the request. currentUserType is not sent, so both
         // user tabs get the same figures for a given time tab.
         Map paramMap = new HashMap<>();
-        paramMap.put("userId", getUserId());
+        paramMap.put("userId", getUserId_2());
         paramMap.put("type", currentTimeType + "");
 
         OkHttpUtils.k()

@@ -182,7 +182,7 @@ public class NumberID_Activity extends BaseActivity {
     private void submitRealPersonVerify(String faceId) {
         HashMap paramsMap = new HashMap<>();
         paramsMap.put("certifyId", faceId);
-        paramsMap.put("userId", getUserId());
+        paramsMap.put("userId", getUserId_2());
         
         OkHttpUtils.k()
                 .h(ApiUrls.ApiEndpoints.getRealPersonVerifyUrl())

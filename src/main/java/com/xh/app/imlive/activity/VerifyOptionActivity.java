@@ -55,7 +55,7 @@ public class VerifyOptionActivity extends BaseActivity {
 
     private void getState() {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", getUserId());
+        params.put("userId", getUserId_2());
 
         OkHttpUtils.k().h(ApiUrls.getVerifyStatusUrl()).a("param", ParamEncryptor.encryptParams(params)).d().e(new ResponseCallback<BaseResponse<VerifyOptionActivity.Result>>() {
             @Override

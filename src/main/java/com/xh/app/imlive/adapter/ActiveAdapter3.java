@@ -360,7 +360,7 @@ public class ActiveAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     private void deleteActive(final int position, int dynamicId) {
         Map<String, String> map = new HashMap<>();
-        map.put("userId", activity.getUserId());
+        map.put("userId", activity.getUserId_2());
         map.put("dynamicId", String.valueOf(dynamicId));
 
         // userId and dynamicId are encrypted together into the single "param" field.
@@ -401,7 +401,7 @@ public class ActiveAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     private void likeActive(final TextView heartText, final ImageView heartIcon, int dynamicId) {
         Map<String, String> map = new HashMap<>();
-        map.put("userId", activity.getUserId());
+        map.put("userId", activity.getUserId_2());
         map.put("dynamicId", String.valueOf(dynamicId));
 
         OkHttpUtils.k().h(ApiUrls.getLikeActiveUrl())

@@ -226,13 +226,13 @@ public class BigHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     public void onClick(View v) {
                         // Clicks do nothing unless both the user id and the room id are positive.
                         if (liveBean.t_user_id > 0 && liveBean.t_room_id > 0) {
-                            // getUserId must hold a decimal integer, or parseInt throws. Your
+                            // getUserId_2 must hold a decimal integer, or parseInt throws. Your
                             // own tile opens with from_type 1 and only your id. Other tiles pass
                             // from_type 0 with the room and chat-room ids.
-                            if (Integer.parseInt(activity.getUserId()) == liveBean.t_user_id) {// 如果是自己 进入个人直播间
+                            if (Integer.parseInt(activity.getUserId_2()) == liveBean.t_user_id) {// 如果是自己 进入个人直播间
                                 Intent intent = new Intent(activity, BigHouseActivity.class);
                                 intent.putExtra("from_type", 1);
-                                intent.putExtra("actor_id", Integer.parseInt(activity.getUserId()));
+                                intent.putExtra("actor_id", Integer.parseInt(activity.getUserId_2()));
                                 activity.startActivity(intent);
                             } else {
                                 Intent intent = new Intent(activity, BigHouseActivity.class);
@@ -257,7 +257,7 @@ public class BigHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     private void startQuickChat() {
         Map<String, String> params = new HashMap<>();
-        params.put("userId", activity.getUserId());
+        params.put("userId", activity.getUserId_2());
         OkHttpUtils.k().h(ApiUrls.getQuickChatRoomUrl())
                 .a("param", ParamEncryptor.encryptParams(params)).d()
                 .e(new ResponseCallback<BaseResponse<Integer>>() {

@@ -580,7 +580,7 @@ public class MineFragment extends BaseFragment {
                     // 0 (off), and an unselected one sends 1 (on).
                     int switchType = v.isSelected() ? 0 : 1;
                     Map<String, Object> param = new HashMap<>();
-                    param.put("userId", mContext.getUserId());
+                    param.put("userId", mContext.getUserId_2());
                     param.put("chatType", type);
                     param.put("switchType", switchType);
                     OkHttpUtils.k().h(ApiUrls.chatSwitch())
@@ -1054,7 +1054,7 @@ public class MineFragment extends BaseFragment {
      */
     private void getVerifyStatus() {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", mContext.getUserId());
+        param.put("userId", mContext.getUserId_2());
         OkHttpUtils.k().h(ApiUrls.verifyStatus())
                 .a("param", ParamEncryptor.encryptParams(param))
                 .d()
@@ -1114,7 +1114,7 @@ public class MineFragment extends BaseFragment {
                             RedCountBean redCountBean = response.m_object;
                             if (redCountBean != null && redCountBean.total > 0) {
                                 Map<String, Object> param = new HashMap<>();
-                                param.put("userId", mContext.getUserId());
+                                param.put("userId", mContext.getUserId_2());
                                 OkHttpUtils.k().h(ApiUrls.receiveRedPacket())
                                         .a("param", ParamEncryptor.encryptParams(param))
                                         .d()
