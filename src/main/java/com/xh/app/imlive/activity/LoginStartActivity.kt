@@ -122,7 +122,7 @@ class LoginStartActivity : BaseActivity() {
      */
     private fun checkAgree(): Boolean {
         // Looked up by id on each call rather than through the binding.
-        val checkBox: CheckBox = findViewById(R.id.agree_cb)
+        val checkBox: CheckBox = findViewById(R.id.agree_cb)!!
         if (!checkBox.isChecked) {
             ToastUtil.showToast("请阅读并同意《用户协议》和《隐私政策》")
             XPopup.Builder(this)
