@@ -103,7 +103,7 @@ public class HomeCityNoLocationFragment extends BaseFragment {
         map.put("pageSize", "10");
         OkHttpUtils
                 .k()
-                .h(ApiUrls.getHomeCityList())
+                .h(ApiUrls.getHomeCityUrl())
                 .a("param", ParamEncryptor.encryptParams(map))
                 .d()
                 .e(new ResponseCallback<BaseResponse<HomeCityBean<CityListBean>>>() {

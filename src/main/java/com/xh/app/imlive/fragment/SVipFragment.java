@@ -62,7 +62,7 @@ public class SVipFragment extends BaseFragment implements View.OnClickListener {
         param.put("userId", AppManager.getInstance().getUserInfo().t_id);
         param.put("t_vip_type", 2);
         OkHttpUtils.k()
-                .h(ApiUrls.getVipList())
+                .h(ApiUrls.getVipListUrl())
                 .a("param", ParamEncryptor.encryptParams(param))
                 .d()
                 .e(new ResponseCallback<BaseListResponse<VipBean>>() {
@@ -91,7 +91,7 @@ public class SVipFragment extends BaseFragment implements View.OnClickListener {
         Map<String, Object> param = new HashMap<>();
         param.put("userId", AppManager.getInstance().getUserInfo().t_id);
         OkHttpUtils.k()
-                .h(ApiUrls.getUserCenter())
+                .h(ApiUrls.getUserCenterUrl())
                 .a("param", ParamEncryptor.encryptParams(param))
                 .d()
                 .e(new ResponseCallback<BaseResponse<UserCenterBean>>() {

@@ -15,7 +15,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import s4.ApiUrls;
+import api.ApiUrls;
 
 /**
  * desc   : 敏感词汇过滤器
