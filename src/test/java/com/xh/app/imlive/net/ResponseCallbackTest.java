@@ -3,16 +3,13 @@ package com.xh.app.imlive.net;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import com.alibaba.fastjson.JSON;
+import com.xh.app.imlive.TestServer;
 import com.xh.app.imlive.base.BaseResponse;
 import com.xh.app.imlive.bean.ChatUserInfo;
 import com.xh.app.imlive.bean.CityListBean;
 import com.xh.app.imlive.bean.HomeCityBean;
-import com.xh.app.imlive.util.JsonCipher;
+import com.xh.app.imlive.util.ParamEncryptor;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.After;
@@ -24,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
+import api.ApiUrls;
 import backend.AccountEndpoints;
 import backend.Server;
 import okhttp3.Call;
@@ -33,7 +31,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-/** Requests as the app builds them: OkHttpUtils, the encoded param, a ResponseCallback subclass. */
+/** Requests as the app builds them: ApiUrls, OkHttpUtils, ParamEncryptor, a ResponseCallback subclass. */
 @RunWith(RobolectricTestRunner.class)
 public class ResponseCallbackTest {
 
@@ -45,7 +43,7 @@ public class ResponseCallbackTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new Server(0);
+        server = TestServer.start();
     }
 
     @After
@@ -53,8 +51,8 @@ public class ResponseCallbackTest {
         server.stop();
     }
 
-    private void post(String path, Map<String, String> params) throws Exception {
-        OkHttpUtils.k().h(server.baseUrl() + path).a("param", JsonCipher.encrypt(JSON.toJSONString(params))).d().e(new ResponseCallback<BaseResponse<ChatUserInfo>>() {
+    private void post(String url, Map<String, String> params) {
+        OkHttpUtils.k().h(url).a("param", ParamEncryptor.encryptParams(params)).d().e(new ResponseCallback<BaseResponse<ChatUserInfo>>() {
             @Override
             public void onResponse(BaseResponse<ChatUserInfo> response, int id) {
                 answer = response;
@@ -71,11 +69,7 @@ public class ResponseCallbackTest {
                 done = true;
             }
         });
-        for (long end = System.currentTimeMillis() + 10000; !done && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("no answer", done);
+        TestServer.waitFor(() -> done);
         done = false;
     }
 
@@ -88,13 +82,13 @@ public class ResponseCallbackTest {
     }
 
     @Test
-    public void smsCodeThenRegisterAnswerIsParsedIntoTheGenericType() throws Exception {
+    public void smsCodeThenRegisterAnswerIsParsedIntoTheGenericType() {
         Map<String, String> sms = new HashMap<>();
         sms.put("phone", PHONE);
-        post("app/sendSmsCode", sms);
+        post(ApiUrls.getSendSmsCodeUrl(), sms);
         assertEquals(1, answer.m_istatus);
 
-        post("app/register", register(server.area(AccountEndpoints.class).smsCodes.get(PHONE)));
+        post(ApiUrls.registerUrl(), register(server.area(AccountEndpoints.class).smsCodes.get(PHONE)));
         assertEquals(1, answer.m_istatus);
         ChatUserInfo user = (ChatUserInfo) answer.m_object;
         assertEquals(1, user.t_id);
@@ -102,16 +96,16 @@ public class ResponseCallbackTest {
     }
 
     @Test
-    public void refusalReachesOnResponseWithItsStatusAndMessage() throws Exception {
-        post("app/register", register("000000"));
+    public void refusalReachesOnResponseWithItsStatusAndMessage() {
+        post(ApiUrls.registerUrl(), register("000000"));
         assertEquals(0, answer.m_istatus);
         assertEquals("验证码错误", answer.m_strMessage);
         assertNull(error);
     }
 
     @Test
-    public void failedRequestGoesToOnErrorThenOnAfter() throws Exception {
-        post("app/none", new HashMap<>());
+    public void failedRequestGoesToOnErrorThenOnAfter() {
+        post(server.baseUrl() + "app/none", new HashMap<>());
         assertNull(answer);
         assertTrue(error.getMessage().contains("404"));
     }
