@@ -13,6 +13,12 @@ public class ApiUrls {
         return UserHelper.getBaseUrl(AppManager.getInstance()) + path;
     }
 
+    // Start: the version check of the splash screen
+
+    public static String getNewVersionUrl() {
+        return url("app/newVersion");
+    }
+
     // Account: login, registration, SMS and image codes, profile
 
     public static String realIpUrl() {

@@ -34,12 +34,9 @@ public class AppManager extends Application {
         registerActivityLifecycleCallbacks(appStatus);
     }
 
+    /** The signed-in user. Not getUser(): the framework's Context holds a hidden getUser(). */
     public ChatUserInfo getUserInfo() {
         return UserHelper.getUser(this);
-    }
-
-    public ChatUserInfo getUser() {
-        return getUserInfo();
     }
 
     public ChatUserInfo k() {
