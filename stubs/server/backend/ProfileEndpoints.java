@@ -1,8 +1,8 @@
 /*
- * Profile endpoints of the server stand-in: another user's profile and user card, follow,
- * blacklist, report, gifts (paid from the sender's gold, "amount" on the user), guards, the
- * intimacy and gift summaries, a room's senders and online users, visitors (SVIP members only)
- * and the share link.
+ * Profile endpoints of the server stand-in: another user's profile, follow, blacklist, report,
+ * gifts (paid from the sender's gold, "amount" on the user), guards, the intimacy and gift
+ * summaries, a room's senders and online users, visitors (SVIP members only) and the share link.
+ * The user card's figures (followCount, totalMoney) are kept on the account for app/userInfo.
  */
 package backend;
 
@@ -69,10 +69,12 @@ public class ProfileEndpoints {
             guardOptions.add(option);
         }
         on("app/actorInfo", this::actorInfo);
-        on("app/userInfo", (me, p) -> userInfo(p.getIntValue("userId")));
         on("app/saveFollow", (me, p) -> follow(me, p.getIntValue("coverFollowUserId")));
-        on("app/cancelFollow", (me, p) -> Server.ok(set(follows, me).remove(p.getIntValue("coverFollow"))
-                ? "已取消关注" : "未关注该用户", null));
+        on("app/cancelFollow", (me, p) -> {
+            boolean followed = set(follows, me).remove(p.getIntValue("coverFollow"));
+            card(server.users.get(p.getIntValue("coverFollow")));
+            return Server.ok(followed ? "已取消关注" : "未关注该用户", null);
+        });
         on("app/addBlack", this::addBlack);
         on("app/delBlack", (me, p) -> map(blacks, me).remove(p.getIntValue("coverUserId")) != null
                 ? Server.ok("已移出黑名单", null) : Server.fail("该用户不在黑名单中"));
@@ -196,17 +198,18 @@ public class ProfileEndpoints {
         return Server.ok("", info);
     }
 
-    /** The user card: the profile with the fans and the gold received (anchors) or given. */
-    private Object userInfo(int id) {
-        JSONObject user = server.users.get(id);
+    /**
+     * Keeps the user card's figures on the account, where the user info endpoint reads them: the
+     * fans, and the gold received (anchors) or given in gifts.
+     */
+    private void card(JSONObject user) {
         if (user == null) {
-            return Server.fail("该用户不存在");
+            return;
         }
-        JSONObject info = profile(user);
-        info.put("followCount", fans(id));
+        int id = user.getIntValue("t_id");
+        user.put("followCount", fans(id));
         String side = user.getIntValue("t_role") == 1 ? "to" : "from";
-        info.put("totalMoney", sends.stream().filter(s -> s.getIntValue(side) == id).mapToInt(s -> s.getIntValue("gold")).sum());
-        return Server.ok("", info);
+        user.put("totalMoney", sends.stream().filter(s -> s.getIntValue(side) == id).mapToInt(s -> s.getIntValue("gold")).sum());
     }
 
     private Object follow(JSONObject me, int id) {
@@ -218,6 +221,7 @@ public class ProfileEndpoints {
             return Server.fail("对方已将你拉黑");
         }
         set(follows, me).add(id);
+        card(server.users.get(id));
         return Server.ok("关注成功", null);
     }
 
@@ -297,6 +301,8 @@ public class ProfileEndpoints {
         send.put("number", number);
         send.put("gold", gold);
         sends.add(send);
+        card(me);
+        card(server.users.get(to));
         JSONObject left = new JSONObject();
         left.put("remainingGold", String.valueOf(me.getIntValue("amount")));
         return Server.ok("赠送成功", left);

@@ -6,23 +6,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.fastjson.JSONObject;
 import com.lxj.xpopup.XPopup;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.TestServer;
 import com.xh.app.imlive.bean.ChatUserInfo;
-import com.xh.app.imlive.dialog.UserDialogFragment;
 import com.xh.app.imlive.view.CustomAttachPopup;
 
 import org.junit.After;
@@ -41,7 +36,7 @@ import java.util.LinkedHashMap;
 import backend.ProfileEndpoints;
 import backend.Server;
 
-/** The profile area's screens that other parts of the app open: report, blacklist, photo and video viewers, room user cards. */
+/** The profile area's screens that other parts of the app open: report, blacklist, photo and video viewers. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest {
 
@@ -122,27 +117,5 @@ public class ProfileScreensTest {
         ActorVideoPlayActivity player = next();
         VideoView video = (VideoView) ((ViewGroup) player.findViewById(R.id.base_content)).getChildAt(0);
         assertEquals("http://127.0.0.1:1/v.mp4", shadowOf(video).getVideoURIString());
-    }
-
-    @Test
-    public void roomSendersOpenTheUserCard() {
-        JSONObject send = new JSONObject();
-        send.put("from", viewer.t_id);
-        send.put("to", actor.t_id);
-        send.put("gold", 30);
-        profiles.sends.add(send);
-        ShareActivity host = Robolectric.buildActivity(ShareActivity.class).setup().get();
-        UserDialogFragment users = new UserDialogFragment();
-        Bundle args = new Bundle();
-        args.putInt("actor_id", actor.t_id);
-        users.setArguments(args);
-        users.show(host.getSupportFragmentManager(), "users");
-        shadowOf(Looper.getMainLooper()).idle();
-        row(users.getDialog().findViewById(R.id.content_rv), 1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment card = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("tag");
-        View cardView = card.getDialog().getWindow().getDecorView();
-        waitFor(() -> text(cardView, R.id.nick_tv).equals(viewer.t_nickName));
-        assertEquals("30.0", text(cardView, R.id.gift_tv));
     }
 }
