@@ -61,7 +61,7 @@ import okhttp3.Call;
 import com.xh.app.imlive.activity.ApiEndpoints;
 import s4.AppConfig;
 import v4.Callback;
-import w4.CosClientManager;
+import cos.CosClientManager;
 
 import java.io.File;
 import java.io.FileOutputStream;

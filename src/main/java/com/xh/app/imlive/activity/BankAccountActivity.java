@@ -199,8 +199,12 @@ public class BankAccountActivity extends BaseActivity {
                     return;
                 }
 
-                //直接上传
-                saveInfo("");
+                // A newly cropped code image is stored first, and its address saved with the rest.
+                if (mSelectLocalPath != null) {
+                    uploadCodeWithQQ();
+                } else {
+                    saveInfo("");
+                }
 
             }
         });
@@ -333,6 +337,7 @@ public class BankAccountActivity extends BaseActivity {
         params.put("tel_no", mPhone);
         params.put("cert_id", mCertId);
         params.put("t_type", "2");
+        params.put("qrCode", codeUrl);
         final String url = ApiEndpoints.saveAccountInfoUrl();
         OkHttpUtils.k()
                 .h(url)

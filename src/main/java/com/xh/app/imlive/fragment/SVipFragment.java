@@ -264,7 +264,7 @@ public class SVipFragment extends BaseFragment implements View.OnClickListener {
     public void onClick(View v) {
         // Before the package list loads the adapter is null and a tap does nothing, with no
         // message.
-        if (v.getId() == R.id.tv_vip_pay) {
+        if (v.getId() == R.id.tv_vip_pay || v.getId() == R.id.vip_pay_rl) {
             VipBean vipBean = null;
             if (adapter != null && adapter.getData() != null) {
                 // find the currently selected package
@@ -297,5 +297,7 @@ public class SVipFragment extends BaseFragment implements View.OnClickListener {
         // Rebuilt on every resume so the icons pick up a membership change made on another screen,
         // such as after paying.
         setInterestsRv();
+        // The expiry is fetched again too, so it shows a purchase made meanwhile.
+        refreshVip();
     }
 }

@@ -277,7 +277,7 @@ public class VipFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.tv_vip_pay) {
+        if (v.getId() == R.id.tv_vip_pay || v.getId() == R.id.vip_pay_rl) {
             // adapter stays null until the package list arrives, so a tap before then does
             // nothing.
             if (adapter != null && adapter.getData() != null) {
@@ -309,6 +309,8 @@ public class VipFragment extends BaseFragment implements View.OnClickListener {
         // Rebuilt on every resume because getRightsInterests reads the VIP status at call time, so
         // icons switch to their "on" form after a purchase.
         setInterestsRv();
+        // The expiry is fetched again too, so it shows a purchase made meanwhile.
+        refreshVip();
     }
 
     @Override
