@@ -25,6 +25,8 @@ public class WalletEndpoints {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final int PAGE_SIZE = 10;
+    private static final String[] PRICE_KEYS = {"t_video_gold", "t_text_gold", "t_voice_gold"};
+    private static final int[] PRICE_TYPES = {5, 6, 12};
 
     private final Server server;
     /** Gold packages; special_offer_type 1 is the first-charge offer, sold once. */
@@ -80,15 +82,10 @@ public class WalletEndpoints {
         server.on("app/anchorChargeOptions", (p, exchange) -> Server.ok("", priceOptions));
         server.on("app/actorChargeSetting", (p, exchange) -> {
             JSONObject anchor = server.users.get(p.getIntValue("anchorId"));
-            if (anchor == null || !anchor.containsKey("t_video_gold")) {
-                return Server.ok("", null);
+            if (anchor == null) {
+                return Server.fail("用户不存在");
             }
-            JSONObject prices = new JSONObject();
-            for (String key : new String[]{"t_video_gold", "t_text_gold", "t_voice_gold"}) {
-                prices.put(key, anchor.getIntValue(key));
-            }
-            prices.put("t_user_id", anchor.getIntValue("t_id"));
-            return Server.ok("", prices);
+            return Server.ok("", prices(anchor));
         });
         server.on("app/updateChargeSetting", (p, exchange) -> withUser(p, user -> updatePrices(user, p)));
         server.on("app/redPacketCount", (p, exchange) -> withUser(p, user -> {
@@ -335,20 +332,29 @@ public class WalletEndpoints {
         return Server.ok("", totals);
     }
 
+    /** The anchor's prices; one not set yet is the lowest choice of its kind. */
+    public JSONObject prices(JSONObject anchor) {
+        JSONObject prices = new JSONObject();
+        for (int i = 0; i < PRICE_KEYS.length; i++) {
+            prices.put(PRICE_KEYS[i], anchor.containsKey(PRICE_KEYS[i]) ? anchor.getIntValue(PRICE_KEYS[i])
+                    : Integer.parseInt(priceChoices(PRICE_TYPES[i])[0]));
+        }
+        prices.put("t_user_id", anchor.getIntValue("t_id"));
+        return prices;
+    }
+
     /** An anchor sets the video, text and voice prices, each one of the choices for its type. */
     private Object updatePrices(JSONObject user, JSONObject p) {
         if (user.getIntValue("t_role") != 1) {
             return Server.fail("只有主播可以设置收费");
         }
-        String[] keys = {"t_video_gold", "t_text_gold", "t_voice_gold"};
-        int[] types = {5, 6, 12};
-        for (int i = 0; i < keys.length; i++) {
-            String value = p.getString(keys[i]);
-            if (value == null || !Arrays.asList(priceChoices(types[i])).contains(value.trim())) {
+        for (int i = 0; i < PRICE_KEYS.length; i++) {
+            String value = p.getString(PRICE_KEYS[i]);
+            if (value == null || !Arrays.asList(priceChoices(PRICE_TYPES[i])).contains(value.trim())) {
                 return Server.fail("收费标准不在可选范围内");
             }
         }
-        for (String key : keys) {
+        for (String key : PRICE_KEYS) {
             user.put(key, Integer.parseInt(p.getString(key).trim()));
         }
         return Server.ok("设置成功", null);

@@ -209,6 +209,38 @@ public class ApiUrls {
         return url("app/vipList");
     }
 
+    public static String getChargeListUrl() {
+        return url("app/chargeList");
+    }
+
+    public static String getPayOptionsUrl() {
+        return url("app/payOptions");
+    }
+
+    public static String getCreateOrderUrl() {
+        return url("app/createOrder");
+    }
+
+    public static String getOrderStateUrl() {
+        return url("app/orderState");
+    }
+
+    public static String getWithdrawOptionsUrl() {
+        return url("app/withdrawOptions");
+    }
+
+    public static String getWithdrawUrl() {
+        return url("app/withdraw");
+    }
+
+    public static String getBillsUrl() {
+        return url("app/bills");
+    }
+
+    public static String getInOutComeUrl() {
+        return url("app/inOutCome");
+    }
+
     public static String shopProductsUrl() {
         return url("app/shopProducts");
     }

@@ -112,7 +112,7 @@ public class AccountBalanceActivity extends BaseActivity {
 
     private Map<String, Object> monthParam() {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId());
+        param.put("userId", getUserId_2());
         param.put("year", mYear);
         param.put("month", mMonth);
         return param;
@@ -154,7 +154,7 @@ public class AccountBalanceActivity extends BaseActivity {
 
     private void getBalance() {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId());
+        param.put("userId", getUserId_2());
         OkHttpUtils.k().h(ApiUrls.getUserCenterUrl())
                 .a("param", ParamEncryptor.encryptParams(param))
                 .d()

@@ -107,7 +107,7 @@ public class ChargeActivity extends BaseActivity {
 
     private void getChargeList() {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId());
+        param.put("userId", getUserId_2());
         OkHttpUtils.k().h(ApiUrls.getChargeListUrl())
                 .a("param", ParamEncryptor.encryptParams(param))
                 .d()
@@ -129,7 +129,7 @@ public class ChargeActivity extends BaseActivity {
 
     private void getBalance() {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId());
+        param.put("userId", getUserId_2());
         OkHttpUtils.k().h(ApiUrls.getUserCenterUrl())
                 .a("param", ParamEncryptor.encryptParams(param))
                 .d()

@@ -72,7 +72,7 @@ public class GoldNotEnoughActivity extends BaseActivity {
         });
 
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId());
+        param.put("userId", getUserId_2());
         OkHttpUtils.k().h(ApiUrls.getChargeListUrl())
                 .a("param", ParamEncryptor.encryptParams(param))
                 .d()

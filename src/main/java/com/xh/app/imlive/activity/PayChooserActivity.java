@@ -69,7 +69,7 @@ public class PayChooserActivity extends BaseActivity {
             mPayment.pay(mVipId, option.t_id);
         });
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId());
+        param.put("userId", getUserId_2());
         OkHttpUtils.k().h(ApiUrls.getPayOptionsUrl())
                 .a("param", ParamEncryptor.encryptParams(param))
                 .d()
@@ -156,7 +156,7 @@ public class PayChooserActivity extends BaseActivity {
 
         public void pay(int packageId, int payDeployId) {
             Map<String, Object> param = new HashMap<>();
-            param.put("userId", activity.getUserId());
+            param.put("userId", activity.getUserId_2());
             param.put("orderType", orderType);
             param.put("setMealId", packageId);
             param.put("payDeployId", payDeployId);
@@ -196,7 +196,7 @@ public class PayChooserActivity extends BaseActivity {
                 return;
             }
             Map<String, Object> param = new HashMap<>();
-            param.put("userId", activity.getUserId());
+            param.put("userId", activity.getUserId_2());
             param.put("orderNo", orderNo);
             OkHttpUtils.k().h(ApiUrls.getOrderStateUrl())
                     .a("param", ParamEncryptor.encryptParams(param))

@@ -106,7 +106,7 @@ public class SetChargeActivity extends BaseActivity {
 
     private void getChoices() {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId());
+        param.put("userId", getUserId_2());
         OkHttpUtils.k().h(ApiUrls.anchorChargeOptions())
                 .a("param", ParamEncryptor.encryptParams(param))
                 .d()
@@ -129,28 +129,28 @@ public class SetChargeActivity extends BaseActivity {
 
     private void getPrices() {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId());
-        param.put("anchorId", getUserId());
+        param.put("userId", getUserId_2());
+        param.put("anchorId", getUserId_2());
         OkHttpUtils.k().h(ApiUrls.actorChargeSetting())
                 .a("param", ParamEncryptor.encryptParams(param))
                 .d()
                 .e(new ResponseCallback<BaseResponse<ChargeBean>>() {
                     @Override
                     public void onResponse(BaseResponse<ChargeBean> response, int id) {
-                        if (isFinishing() || response == null || response.m_istatus != 1) {
+                        if (isFinishing() || response == null || response.m_istatus != 1 || response.m_object == null) {
                             return;
                         }
                         ChargeBean bean = response.m_object;
-                        showPrice(0, bean == null ? getString(R.string.zero) : String.valueOf(bean.t_video_gold));
-                        showPrice(1, bean == null ? getString(R.string.zero) : String.valueOf(bean.t_text_gold));
-                        showPrice(2, bean == null ? getString(R.string.zero) : String.valueOf(bean.t_voice_gold));
+                        showPrice(0, String.valueOf(bean.t_video_gold));
+                        showPrice(1, String.valueOf(bean.t_text_gold));
+                        showPrice(2, String.valueOf(bean.t_voice_gold));
                     }
                 });
     }
 
     private void submit() {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId());
+        param.put("userId", getUserId_2());
         for (int i = 0; i < KEYS.length; i++) {
             param.put(KEYS[i], mPrices[i] == null ? "" : mPrices[i]);
         }

@@ -119,7 +119,7 @@ public class WithDrawActivity extends BaseActivity {
             return;
         }
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId());
+        param.put("userId", getUserId_2());
         param.put("t_type", mType);
         param.put("dataId", mOption.t_id);
         showLoadingDialog();
@@ -143,7 +143,7 @@ public class WithDrawActivity extends BaseActivity {
 
     private void getOptions() {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId());
+        param.put("userId", getUserId_2());
         OkHttpUtils.k().h(ApiUrls.getWithdrawOptionsUrl())
                 .a("param", ParamEncryptor.encryptParams(param))
                 .d()
@@ -163,7 +163,7 @@ public class WithDrawActivity extends BaseActivity {
 
     private void getBalance() {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId());
+        param.put("userId", getUserId_2());
         OkHttpUtils.k().h(ApiUrls.getUserCenterUrl())
                 .a("param", ParamEncryptor.encryptParams(param))
                 .d()
@@ -179,7 +179,7 @@ public class WithDrawActivity extends BaseActivity {
 
     private void getAccounts() {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId());
+        param.put("userId", getUserId_2());
         OkHttpUtils.k().h(ApiUrls.getAccountInfoUrl())
                 .a("param", ParamEncryptor.encryptParams(param))
                 .d()
