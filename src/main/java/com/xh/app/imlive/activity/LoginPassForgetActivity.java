@@ -496,6 +496,10 @@ public class LoginPassForgetActivity extends BaseActivity {
             ToastUtil.showToast(getApplicationContext(), R.string.new_length_wrong);
             return;
         }
+        if (!passCode.equals(mPassCodeEt2.getText().toString().trim())) {
+            ToastUtil.showToast(getApplicationContext(), "两次输入的密码不一致");
+            return;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("phone", mobile);
         map.put("password", passCode);
