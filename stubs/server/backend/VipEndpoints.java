@@ -1,7 +1,7 @@
 /*
- * VIP endpoints of the server stand-in: the VIP and SVIP packages, the user centre and a user's
- * info. A package is credited only through a paid order (WalletEndpoints); the membership flags
- * (t_is_vip / t_is_svip, 0 = yes) and expiry dates live in the user's record.
+ * VIP endpoints of the server stand-in: the VIP and SVIP packages and the user centre. A package
+ * is credited only through a paid order (WalletEndpoints); the membership flags (t_is_vip /
+ * t_is_svip, 0 = yes) and the expiry dates live in the user's record.
  */
 package backend;
 
@@ -35,10 +35,6 @@ public class VipEndpoints {
         server.on("app/userCenter", (p, exchange) -> {
             JSONObject user = server.user(p);
             return user == null ? Server.fail("请重新登录") : Server.ok("", centre(user));
-        });
-        server.on("app/userInfo", (p, exchange) -> {
-            JSONObject user = server.users.get(p.getIntValue("userId"));
-            return user == null ? Server.fail("用户不存在") : Server.ok("", centre(user));
         });
     }
 

@@ -108,7 +108,7 @@ public class BankAccountActivity extends BaseActivity {
                         // density.
                         int width = DensityUtil.dp2px(getApplicationContext(), 120f);
                         int height = DensityUtil.dp2px(getApplicationContext(), 120f);
-                        ImageLoader.loadLocalImage(this, resultUri, mMoneyCodeIv, width, height);
+                        ImageLoader.loadUriSized(this, resultUri, mMoneyCodeIv, width, height);
                         // This is the local path uploadCodeWithQQ reads, so it must be set before
                         // any upload.
                         mSelectLocalPath = resultUri.getPath();
@@ -305,7 +305,7 @@ public class BankAccountActivity extends BaseActivity {
                                 // A saved code image replaces the hint text.
                                 if (!TextUtils.isEmpty(bean.qrCode)) {
                                     mMoneyDesTv.setVisibility(View.GONE);
-                                    ImageLoader.loadImage(BankAccountActivity.this, bean.qrCode, mMoneyCodeIv);
+                                    ImageLoader.loadWithPlaceholder(BankAccountActivity.this, bean.qrCode, mMoneyCodeIv);
                                 }
 
                                 mRealNameEt.setEnabled(false);

@@ -17,7 +17,6 @@ import com.xh.app.imlive.bean.ChargeListBean;
 import com.xh.app.imlive.bean.UserCenterBean;
 import com.xh.app.imlive.bean.WithDrawBean;
 import com.xh.app.imlive.net.ResponseCallback;
-import com.xh.app.imlive.util.LoginHelper;
 import com.xh.app.imlive.util.ParamEncryptor;
 import com.xh.app.imlive.util.ToastUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -71,15 +70,9 @@ public class WithDrawActivity extends BaseActivity {
             }
         });
         findViewById(R.id.account_detail_tv).setOnClickListener(v -> startActivity(new Intent(this, AccountBalanceActivity.class)));
-        View.OnClickListener service = v -> LoginHelper.openCustomerService(this);
-        findViewById(R.id.tv_customer_service).setOnClickListener(service);
-        findViewById(R.id.img_customer_service).setOnClickListener(service);
 
         mAdapter = new ChargeListAdapter(this);
-        mAdapter.setListener(bean -> {
-            mOption = bean;
-            mNeedGoldTv.setText(getString(R.string.need_gold, bean.t_gold));
-        });
+        mAdapter.setListener(this::choose);
         RecyclerView rv = findViewById(R.id.content_rv);
         rv.setLayoutManager(new GridLayoutManager(this, 3));
         rv.setAdapter(mAdapter);
@@ -111,6 +104,11 @@ public class WithDrawActivity extends BaseActivity {
         ((TextView) findViewById(R.id.real_name_tv)).setText(account == null ? "" : account.t_real_name);
         ((TextView) findViewById(R.id.nick_name_tv)).setText(account == null ? "" : account.t_account_number);
         ((TextView) findViewById(R.id.bind_tv)).setText(account == null ? R.string.bind_account : R.string.modify_account);
+    }
+
+    private void choose(ChargeListBean option) {
+        mOption = option;
+        mNeedGoldTv.setText(getString(R.string.need_gold, option.t_gold));
     }
 
     private void withdraw() {
@@ -155,6 +153,7 @@ public class WithDrawActivity extends BaseActivity {
                         }
                         if (response.m_object != null && !response.m_object.isEmpty()) {
                             response.m_object.get(0).isSelected = true;
+                            choose(response.m_object.get(0));
                         }
                         mAdapter.setData(response.m_object);
                     }

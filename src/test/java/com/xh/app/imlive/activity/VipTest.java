@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -53,12 +52,12 @@ public class VipTest {
         server.stop();
     }
 
-    private static Context app() {
-        return RuntimeEnvironment.getApplication();
+    private static SvipActivity host() {
+        return Robolectric.buildActivity(SvipActivity.class).setup().get();
     }
 
     private static VipCenterActivity centre(boolean svip) {
-        VipCenterActivity.start(app(), svip);
+        VipCenterActivity.start(host(), svip);
         return TestServer.next();
     }
 
@@ -118,7 +117,7 @@ public class VipTest {
 
     @Test
     public void upgradePromptsOpenTheCentre() {
-        SvipActivity host = Robolectric.buildActivity(SvipActivity.class).setup().get();
+        SvipActivity host = host();
         UpgradeVipDialog upgrade = new UpgradeVipDialog(host, true);
         upgrade.show();
         upgrade.findViewById(R.id.bg_iv).performClick();

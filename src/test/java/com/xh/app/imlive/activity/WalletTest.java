@@ -69,7 +69,11 @@ public class WalletTest {
     }
 
     private static void waitForToast(String text) {
-        TestServer.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        try {
+            TestServer.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("toast: " + ShadowToast.getTextOfLatestToast());
+        }
     }
 
     private static void waitForRows(Activity activity, int id, int rows) {
