@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.TestServer;
+import com.xh.app.imlive.util.DialogHelper;
 import com.yalantis.ucrop.UCrop;
 
 import org.junit.After;
@@ -170,6 +172,18 @@ public class WalletTest {
         PayoutAccountActivity alipay = TestServer.next();
         assertEquals(0, alipay.getIntent().getIntExtra("t_type", -1));
         assertTrue(wallet.withdrawals.isEmpty());
+    }
+
+    @Test
+    public void lowGoldDialogLeadsToTheRecharge() {
+        Activity host = Robolectric.buildActivity(SvipActivity.class).setup().get();
+        Dialog grab = new Dialog(host);
+        grab.show();
+        Dialog charge = DialogHelper.showChargeDialog(host, "低于10金币不能发起1v4抢聊订单", grab);
+        assertEquals("低于10金币不能发起1v4抢聊订单", ((TextView) charge.findViewById(R.id.customText)).getText().toString());
+        charge.findViewById(R.id.confirm).performClick();
+        assertTrue(TestServer.next() instanceof ChargeActivity);
+        assertTrue(!grab.isShowing() && !charge.isShowing());
     }
 
     @Test
