@@ -431,7 +431,7 @@ public class AnchorAuthenticationActivity extends BaseActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MediaPicker.pickImage(AnchorAuthenticationActivity.this, 1, new OnImageSelectListener() {
+                MediaPicker.pickImages(AnchorAuthenticationActivity.this, 1, new OnImageSelectListener() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> images) {
 

@@ -71,7 +71,7 @@ public class BankAccountActivity extends BaseActivity {
      */
     private void cutWithUCrop(Uri uri) {
 
-        File externalDir = new File(FileUtil.ROOT_DIR);
+        File externalDir = new File(FileUtil.m_strDocPath);
         if (!externalDir.exists()) {
             boolean res = externalDir.mkdir();
             LogUtil.e("res: " + res);
@@ -108,7 +108,7 @@ public class BankAccountActivity extends BaseActivity {
                         // density.
                         int width = DensityUtil.dp2px(getApplicationContext(), 120f);
                         int height = DensityUtil.dp2px(getApplicationContext(), 120f);
-                        ImageLoader.loadLocalImage(this, resultUri, mMoneyCodeIv, width, height);
+                        ImageLoader.loadUriSized(this, resultUri, mMoneyCodeIv, width, height);
                         // This is the local path uploadCodeWithQQ reads, so it must be set before
                         // any upload.
                         mSelectLocalPath = resultUri.getPath();
@@ -301,7 +301,7 @@ public class BankAccountActivity extends BaseActivity {
                                 // A saved code image replaces the hint text.
                                 if (!TextUtils.isEmpty(bean.qrCode)) {
                                     mMoneyDesTv.setVisibility(View.GONE);
-                                    ImageLoader.loadImage(BankAccountActivity.this, bean.qrCode, mMoneyCodeIv);
+                                    ImageLoader.loadWithPlaceholder(BankAccountActivity.this, bean.qrCode, mMoneyCodeIv);
                                 }
 
                                 mRealNameEt.setEnabled(false);

@@ -278,7 +278,7 @@ public class VerifyIdentityActivity extends BaseActivity {
             return;
         }
 
-        File file = new File(FileUtil.imageDir);
+        File file = new File(FileUtil.m_strDocPath);
         // mkdir() creates only the last folder level, so this fails when the parent is missing.
         if (!file.exists() && !file.mkdir()) {
             ToastUtil.showToast(getApplicationContext(), R.string.verify_fail);

@@ -90,7 +90,7 @@ public class ActiveAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // The avatar is requested at 40dp square, converted to this device's pixels.
                 int width = DensityUtil.dp2px(activity, 40);
                 int height = DensityUtil.dp2px(activity, 40);
-                ImageLoader.loadHeadImage(activity, headUrl, activeViewHolder.headImage, width, height);
+                ImageLoader.loadAvatarSized(activity, headUrl, activeViewHolder.headImage, width, height);
             } else {
                 activeViewHolder.headImage.setImageResource(R.drawable.default_avatar);
             }
@@ -285,10 +285,10 @@ public class ActiveAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // normally.
                     if (file.t_gold > 0 && file.isConsume == 0) {
                         activeViewHolder.oneLockLayout.setVisibility(View.VISIBLE);
-                        ImageLoader.loadLockedImage(activity, imageUrl, activeViewHolder.oneImage, imageWidth, imageHeight);
+                        ImageLoader.loadAvatarSizedFadeBlur(activity, imageUrl, activeViewHolder.oneImage, imageWidth, imageHeight);
                     } else {
                         activeViewHolder.oneLockLayout.setVisibility(View.GONE);
-                        ImageLoader.loadImage(activity, imageUrl, activeViewHolder.oneImage, imageWidth, imageHeight);
+                        ImageLoader.loadSizedPlaceholder(activity, imageUrl, activeViewHolder.oneImage, imageWidth, imageHeight);
                     }
                 } else {
                     // With no URL, only the single tile is hidden. imageLayout stays visible.
@@ -328,10 +328,10 @@ public class ActiveAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     activeViewHolder.twoImageOne.setVisibility(View.VISIBLE);
                     if (file.t_gold > 0 && file.isConsume == 0) {
                         activeViewHolder.twoLockOne.setVisibility(View.VISIBLE);
-                        ImageLoader.loadLockedImage(activity, imageUrl, activeViewHolder.twoImageOne, imageWidth, imageHeight);
+                        ImageLoader.loadAvatarSizedFadeBlur(activity, imageUrl, activeViewHolder.twoImageOne, imageWidth, imageHeight);
                     } else {
                         activeViewHolder.twoLockOne.setVisibility(View.GONE);
-                        ImageLoader.loadImage(activity, imageUrl, activeViewHolder.twoImageOne, imageWidth, imageHeight);
+                        ImageLoader.loadSizedPlaceholder(activity, imageUrl, activeViewHolder.twoImageOne, imageWidth, imageHeight);
                     }
                 } else {
                     activeViewHolder.twoLockOne.setVisibility(View.GONE);
@@ -344,10 +344,10 @@ public class ActiveAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     activeViewHolder.twoImageTwo.setVisibility(View.VISIBLE);
                     if (file.t_gold > 0 && file.isConsume == 0) {
                         activeViewHolder.twoLockTwo.setVisibility(View.VISIBLE);
-                        ImageLoader.loadLockedImage(activity, imageUrl, activeViewHolder.twoImageTwo, imageWidth, imageHeight);
+                        ImageLoader.loadAvatarSizedFadeBlur(activity, imageUrl, activeViewHolder.twoImageTwo, imageWidth, imageHeight);
                     } else {
                         activeViewHolder.twoLockTwo.setVisibility(View.GONE);
-                        ImageLoader.loadImage(activity, imageUrl, activeViewHolder.twoImageTwo, imageWidth, imageHeight);
+                        ImageLoader.loadSizedPlaceholder(activity, imageUrl, activeViewHolder.twoImageTwo, imageWidth, imageHeight);
                     }
                 } else {
                     activeViewHolder.twoLockTwo.setVisibility(View.GONE);

@@ -93,7 +93,7 @@ public class ActiveAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if(!TextUtils.isEmpty(handImg)) {
                 // The avatar is decoded at 40dp square, in pixels for this screen's density.
                 int ivSize = DensityUtil.dp2px(activity, 40);
-                ImageLoader.loadHeadImage(activity, handImg, viewHolder.avatarImage, ivSize, ivSize);
+                ImageLoader.loadAvatarSized(activity, handImg, viewHolder.avatarImage, ivSize, ivSize);
             } else {
                 viewHolder.avatarImage.setImageResource(R.drawable.default_avatar);
             }
@@ -254,7 +254,7 @@ public class ActiveAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // With no URL to show, the whole single-file container is hidden.
                 if(!TextUtils.isEmpty(url)) {
                     holder.oneLockContainer.setVisibility(View.GONE);
-                    ImageLoader.loadImage(activity, url, holder.oneImage, w, h);
+                    ImageLoader.loadSizedPlaceholder(activity, url, holder.oneImage, w, h);
                 } else {
                     holder.oneImageContainer.setVisibility(View.GONE);
                 }
@@ -296,7 +296,7 @@ public class ActiveAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if(!TextUtils.isEmpty(bean1.t_file_url)) {
                     holder.twoImageOne.setVisibility(View.VISIBLE);
                     holder.twoLockOne.setVisibility(View.GONE);
-                    ImageLoader.loadImage(activity, bean1.t_file_url, holder.twoImageOne, w1, h1);
+                    ImageLoader.loadSizedPlaceholder(activity, bean1.t_file_url, holder.twoImageOne, w1, h1);
                 } else {
                     holder.twoLockOne.setVisibility(View.GONE);
                     holder.twoImageOne.setVisibility(View.GONE);
@@ -306,7 +306,7 @@ public class ActiveAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if(!TextUtils.isEmpty(bean2.t_file_url)) {
                     holder.twoImageTwo.setVisibility(View.VISIBLE);
                     holder.twoLockTwo.setVisibility(View.GONE);
-                    ImageLoader.loadImage(activity, bean2.t_file_url, holder.twoImageTwo, w1, h1);
+                    ImageLoader.loadSizedPlaceholder(activity, bean2.t_file_url, holder.twoImageTwo, w1, h1);
                 } else {
                     holder.twoLockTwo.setVisibility(View.GONE);
                     holder.twoImageTwo.setVisibility(View.GONE);

@@ -73,7 +73,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if (!TextUtils.isEmpty(avatar)) {
                 int avatarWidth = DensityUtil.dp2px(context, 40);
                 int avatarHeight = DensityUtil.dp2px(context, 40);
-                ImageLoader.loadHeadImage(context, avatar, commentViewHolder.avatarImage, avatarWidth, avatarHeight);
+                ImageLoader.loadAvatarSized(context, avatar, commentViewHolder.avatarImage, avatarWidth, avatarHeight);
             } else {
                 commentViewHolder.avatarImage.setBackgroundResource(R.drawable.default_avatar);
             }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.xh.app.imlive.activity.UpdateActivity;
 import com.xh.app.imlive.bean.ChatUserInfo;
+import com.xh.app.imlive.helper.ForegroundTracker;
 import com.xh.app.imlive.helper.UserHelper;
 
 /** The application: the app-wide context, the signed-in user and its session token. */
@@ -32,6 +33,7 @@ public class AppManager extends Application {
         super.onCreate();
         instance = this;
         registerActivityLifecycleCallbacks(appStatus);
+        ForegroundTracker.getInstance();
     }
 
     public ChatUserInfo getUserInfo() {

@@ -335,9 +335,9 @@ public class FUChatActivity extends AppCompatActivity {
 
         };
 
-        PermissionRequest2.getInstance().setPermissions(permissions).setTips("申请相机权限", "示例应用需要申请相机权限，以便您可以正常使用存储、拍照、相册功能，" +
+        PermissionRequest2.getInstance().permissions(permissions).rationale("申请相机权限", "示例应用需要申请相机权限，以便您可以正常使用存储、拍照、相册功能，" +
                 "头像上传、拍照、意见建议的图片上传。拒绝或取消授权不影响使用其他服务", "在设置-应用权限中开启相机权限，以正常使用拍照功能", 0).
-                setCallback(new PermissionRequest2.PermissionCallback() {
+                callback(new PermissionRequest2.PermissionCallback() {
                     @Override
                     public void onGranted() {
                     }

@@ -312,11 +312,11 @@ public class HomeCityFragment extends BaseFragment {
             String[] permissions = {Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION};
             PermissionRequest2.getInstance()
-                    .setPermissions(permissions)
-                    .setTips("申请获取手机位置权限",
+                    .permissions(permissions)
+                    .rationale("申请获取手机位置权限",
                             "青柠需要申请手机位置权限，以便您可以正常定位位置。拒绝或取消授权不影响使用其他服务",
                             "在设置-应用权限中开启手机权限，以正常使用位置服务功能", 0)
-                    .setCallback(new PermissionRequest2.PermissionCallback() {
+                    .callback(new PermissionRequest2.PermissionCallback() {
 
                         @Override
                         public void onGranted() {

@@ -639,7 +639,7 @@ public class PersonInfoFragment extends BaseFragment {
             // A null item or empty URL skips loading and leaves the view as inflated.
             if (data != null && !TextUtils.isEmpty(data.t_img_url)) {
                 // Decodes at screen width by 360dp, which is the banner's display size.
-                ImageLoader.loadImage(
+                ImageLoader.loadSizedPlaceholder(
                         context,
                         data.t_img_url,
                         imageView,

@@ -12,19 +12,18 @@ import java.util.List;
 import v4.Callback;
 
 /**
- * Counts started minus stopped activities, but only from the first getInstance call, since that
- * call registers the callbacks.
+ * Counts started minus stopped activities from the first getInstance call, which registers the
+ * callbacks; AppManager makes that call in onCreate.
  */
 public class ForegroundTracker implements Application.ActivityLifecycleCallbacks {
 
     private static ForegroundTracker instance;
 
-    // true while no activity is started
+    // true while an activity is started
     private boolean foreground;
     /**
-     * Starts at 0 with foreground false. The first start makes the count 1, which computes false,
-     * so nothing is notified. The matching stop makes it 0, which flips the value to true and
-     * notifies true.
+     * Starts at 0 with foreground false. The first start makes the count 1, which flips the value
+     * to true and notifies true; the matching stop makes it 0 and notifies false.
      */
     private int activityCount;
 
@@ -43,8 +42,8 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
 
     private void notifyForegroundChanged() {
         // Listeners fire only when the value flips, and the value is true exactly when the count
-        // is zero.
-        boolean fg = activityCount == 0;
+        // is above zero.
+        boolean fg = activityCount > 0;
         if (fg != foreground) {
             foreground = fg;
             for (Callback<Boolean> listener : listeners) {

@@ -35,7 +35,7 @@ public class MediaPicker {
      * there. callback must be non-null, because every Luban event is forwarded to it unchanged.
      */
     public static void compressImageClearing(final Context context, String srcPath, String dstPath, final CompressCallback callback) {
-        File file = new File(FileUtil.IMAGE_DIR);
+        File file = new File(FileUtil.m_strDocPath);
         if(!file.exists()) {
             // mkdir creates one level only. If the parent is missing, the call fails and its
             // result is not checked. The same holds for dstPath below.
@@ -89,7 +89,7 @@ public class MediaPicker {
      * from repeated calls pile up there.
      */
     public static void compressImageKeeping(final Context context, String srcPath, String dstPath, final CompressCallback callback) {
-        File file = new File(FileUtil.IMAGE_DIR);
+        File file = new File(FileUtil.m_strDocPath);
         if(!file.exists()) {
             file.mkdir();
         }
@@ -145,9 +145,9 @@ public class MediaPicker {
                 : PermissionRequester.STORAGE_CAMERA_AUDIO_PERMISSIONS);
 
         PermissionRequest2.getInstance()
-                .setPermissions(p)
-                .setRationale("申请相机、存储权限", "示例应用需要申请相机、存储权限，以便您可以正常使用摄像头照相、相册功能。拒绝或取消授权不影响使用其他服务","在设置-应用权限中开启相机、存储权限，以正常使用保存照片和视频功能", 0)
-                .setCallback(new PermissionRequest2.PermissionCallback() {
+                .permissions(p)
+                .rationale("申请相机、存储权限", "示例应用需要申请相机、存储权限，以便您可以正常使用摄像头照相、相册功能。拒绝或取消授权不影响使用其他服务","在设置-应用权限中开启相机、存储权限，以正常使用保存照片和视频功能", 0)
+                .callback(new PermissionRequest2.PermissionCallback() {
                     @Override
                     public void onGranted() {
                         PictureSelector.create(activity)

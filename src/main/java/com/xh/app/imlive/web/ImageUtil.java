@@ -10,6 +10,8 @@ import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
 
+import com.xh.app.imlive.util.FileUtil;
+
 import java.io.File;
 
 public class ImageUtil {
@@ -86,7 +88,7 @@ public class ImageUtil {
             Uri sourceUri = imageData.getData();
 
             if (sourceUri != null) {
-                result = UriUtil.getPath(context, sourceUri);
+                result = FileUtil.getPathFromUri(context, sourceUri);
             }
 
             if (ImageUtil.fileExists(result)) {

@@ -10,7 +10,7 @@ import floatwindow.FloatPermissionHandler;
  * description ： 悬浮窗权限任务
  */
 public class FloatingPermissionTask implements Runnable {
-	private FloatingMode mode;
+	private FloatingMode mode = FloatingMode.FLOAT_WINDOW;
 	private Intent intent;
 	private Activity activity;
 	private FloatPermissionHandler handler;
@@ -55,8 +55,6 @@ public class FloatingPermissionTask implements Runnable {
 		if (RomUtils.isSpecialRom()) {
 			handler = new RomFloatingHandler();
 		} else {
-			// mode must be set before run on a non-special ROM; a switch on a null enum throws
-			// NullPointerException.
 			switch (mode) {
 				case FLOAT_WINDOW:
 					if (!OverlayPermissionChecker.canDrawOverlays(activity)) {

@@ -1,0 +1,5 @@
+package floatwindow;
+
+/** Handed to a {@link FloatPermissionHandler}; the handlers report nothing through it yet. */
+public interface FloatPermissionCallback {
+}
