@@ -36,12 +36,9 @@ public class AppManager extends Application {
         ForegroundTracker.getInstance();
     }
 
+    /** The signed-in user. Not getUser(): the framework's Context holds a hidden getUser(). */
     public ChatUserInfo getUserInfo() {
         return UserHelper.getUser(this);
-    }
-
-    public ChatUserInfo getUser() {
-        return getUserInfo();
     }
 
     public ChatUserInfo k() {
