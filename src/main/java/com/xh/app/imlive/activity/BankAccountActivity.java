@@ -71,7 +71,7 @@ public class BankAccountActivity extends BaseActivity {
      */
     private void cutWithUCrop(Uri uri) {
 
-        File externalDir = new File(FileUtil.ROOT_DIR);
+        File externalDir = new File(FileUtil.m_strDocPath);
         if (!externalDir.exists()) {
             boolean res = externalDir.mkdir();
             LogUtil.e("res: " + res);
