@@ -17,6 +17,7 @@ import com.xh.app.imlive.bean.ChargeListBean;
 import com.xh.app.imlive.bean.PayOptionBean;
 import com.xh.app.imlive.bean.UserCenterBean;
 import com.xh.app.imlive.net.ResponseCallback;
+import com.xh.app.imlive.util.LoginHelper;
 import com.xh.app.imlive.util.ParamEncryptor;
 import com.xh.app.imlive.util.ToastUtil;
 import com.xh.app.imlive.view.recycle.RecyclerAdapter;
@@ -71,6 +72,7 @@ public class ChargeActivity extends BaseActivity {
         View.OnClickListener detail = v -> startActivity(new Intent(this, AccountBalanceActivity.class));
         findViewById(R.id.account_detail).setOnClickListener(detail);
         findViewById(R.id.account_detail_tv).setOnClickListener(detail);
+        findViewById(R.id.img_customer_service).setOnClickListener(v -> LoginHelper.openCustomerService(this));
 
         getChargeList();
     }

@@ -17,6 +17,7 @@ import com.xh.app.imlive.bean.ChargeListBean;
 import com.xh.app.imlive.bean.UserCenterBean;
 import com.xh.app.imlive.bean.WithDrawBean;
 import com.xh.app.imlive.net.ResponseCallback;
+import com.xh.app.imlive.util.LoginHelper;
 import com.xh.app.imlive.util.ParamEncryptor;
 import com.xh.app.imlive.util.ToastUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -70,6 +71,9 @@ public class WithDrawActivity extends BaseActivity {
             }
         });
         findViewById(R.id.account_detail_tv).setOnClickListener(v -> startActivity(new Intent(this, AccountBalanceActivity.class)));
+        View.OnClickListener service = v -> LoginHelper.openCustomerService(this);
+        findViewById(R.id.tv_customer_service).setOnClickListener(service);
+        findViewById(R.id.img_customer_service).setOnClickListener(service);
 
         mAdapter = new ChargeListAdapter(this);
         mAdapter.setListener(this::choose);
