@@ -61,7 +61,7 @@ import okhttp3.Call;
 import api.ApiUrls;
 import s4.AppConfig;
 import v4.Callback;
-import w4.CosClientManager;
+import cos.CosClientManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -431,7 +431,7 @@ public class AnchorAuthenticationActivity extends BaseActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MediaPicker.pickImage(AnchorAuthenticationActivity.this, 1, new OnImageSelectListener() {
+                MediaPicker.pickImages(AnchorAuthenticationActivity.this, 1, new OnImageSelectListener() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> images) {
 

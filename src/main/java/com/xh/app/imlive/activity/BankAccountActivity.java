@@ -71,7 +71,7 @@ public class BankAccountActivity extends BaseActivity {
      */
     private void cutWithUCrop(Uri uri) {
 
-        File externalDir = new File(FileUtil.ROOT_DIR);
+        File externalDir = new File(FileUtil.m_strDocPath);
         if (!externalDir.exists()) {
             boolean res = externalDir.mkdir();
             LogUtil.e("res: " + res);
@@ -108,7 +108,7 @@ public class BankAccountActivity extends BaseActivity {
                         // density.
                         int width = DensityUtil.dp2px(getApplicationContext(), 120f);
                         int height = DensityUtil.dp2px(getApplicationContext(), 120f);
-                        ImageLoader.loadLocalImage(this, resultUri, mMoneyCodeIv, width, height);
+                        ImageLoader.loadUriSized(this, resultUri, mMoneyCodeIv, width, height);
                         // This is the local path uploadCodeWithQQ reads, so it must be set before
                         // any upload.
                         mSelectLocalPath = resultUri.getPath();
@@ -199,8 +199,12 @@ public class BankAccountActivity extends BaseActivity {
                     return;
                 }
 
-                //直接上传
-                saveInfo("");
+                // A newly cropped code image is stored first, and its address saved with the rest.
+                if (mSelectLocalPath != null) {
+                    uploadCodeWithQQ();
+                } else {
+                    saveInfo("");
+                }
 
             }
         });
@@ -301,7 +305,7 @@ public class BankAccountActivity extends BaseActivity {
                                 // A saved code image replaces the hint text.
                                 if (!TextUtils.isEmpty(bean.qrCode)) {
                                     mMoneyDesTv.setVisibility(View.GONE);
-                                    ImageLoader.loadImage(BankAccountActivity.this, bean.qrCode, mMoneyCodeIv);
+                                    ImageLoader.loadWithPlaceholder(BankAccountActivity.this, bean.qrCode, mMoneyCodeIv);
                                 }
 
                                 mRealNameEt.setEnabled(false);
@@ -333,6 +337,7 @@ public class BankAccountActivity extends BaseActivity {
         params.put("tel_no", mPhone);
         params.put("cert_id", mCertId);
         params.put("t_type", "2");
+        params.put("qrCode", codeUrl);
         final String url = ApiUrls.saveAccountInfoUrl();
         OkHttpUtils.k()
                 .h(url)
