@@ -2,6 +2,7 @@ package com.xh.app.imlive.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.xh.app.imlive.R;
+import com.xh.app.imlive.activity.ChargeActivity;
 import com.xh.app.imlive.adapter.GiftGridAdapter;
 import com.xh.app.imlive.adapter.GiftPackAdapter;
 import com.xh.app.imlive.base.BaseActivity;
@@ -39,8 +41,8 @@ import api.ApiUrls;
 
 /**
  * Bottom dialog for giving a gift to otherId: the gifts with their prices, the number to give
- * and the user's gold; the backpack tab shows the gifts the user holds. The server takes the
- * gold; onGiftSent gets the gift and the number once it has.
+ * and the user's gold (with a way to recharge); the backpack tab shows the gifts the user holds.
+ * The server takes the gold; onGiftSent gets the gift and the number once it has.
  */
 public abstract class GiftSendDialog extends Dialog {
 
@@ -88,6 +90,7 @@ public abstract class GiftSendDialog extends Dialog {
         binding.amountTv.setOnClickListener(v -> binding.amountRv.setVisibility(
                 binding.amountRv.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         binding.rewardTv.setOnClickListener(v -> send());
+        binding.chargeTv.setOnClickListener(v -> activity.startActivity(new Intent(activity, ChargeActivity.class)));
         setNumber(1);
         loadGifts();
     }

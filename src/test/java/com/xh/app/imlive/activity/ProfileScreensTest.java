@@ -6,11 +6,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,6 +21,7 @@ import com.lxj.xpopup.XPopup;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.TestServer;
 import com.xh.app.imlive.bean.ChatUserInfo;
+import com.xh.app.imlive.dialog.UserDialogFragment;
 import com.xh.app.imlive.view.CustomAttachPopup;
 
 import org.junit.After;
@@ -32,11 +36,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 import backend.ProfileEndpoints;
 import backend.Server;
 
-/** The profile area's screens that other parts of the app open: report, blacklist, photo and video viewers. */
+/** The profile area's screens that other parts of the app open: report, blacklist, photo and video viewers, room user cards. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest {
 
@@ -117,5 +122,25 @@ public class ProfileScreensTest {
         ActorVideoPlayActivity player = next();
         VideoView video = (VideoView) ((ViewGroup) player.findViewById(R.id.base_content)).getChildAt(0);
         assertEquals("http://127.0.0.1:1/v.mp4", shadowOf(video).getVideoURIString());
+    }
+
+    @Test
+    public void roomSendersOpenTheUserCard() throws Exception {
+        server.users.get(viewer.t_id).put("amount", 30);
+        TestServer.post(server, "app/sendGift", Map.of("tokenId", viewer.t_id, "t_token", viewer.t_token,
+                "coverUserId", actor.t_id, "giftId", 1, "giftNum", 3));
+        ShareActivity host = Robolectric.buildActivity(ShareActivity.class).setup().get();
+        UserDialogFragment users = new UserDialogFragment();
+        Bundle args = new Bundle();
+        args.putInt("actor_id", actor.t_id);
+        users.setArguments(args);
+        users.show(host.getSupportFragmentManager(), "users");
+        shadowOf(Looper.getMainLooper()).idle();
+        row(users.getDialog().findViewById(R.id.content_rv), 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment card = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("tag");
+        View cardView = card.getDialog().getWindow().getDecorView();
+        waitFor(() -> text(cardView, R.id.nick_tv).equals(viewer.t_nickName));
+        assertEquals("30.0", text(cardView, R.id.gift_tv));
     }
 }
