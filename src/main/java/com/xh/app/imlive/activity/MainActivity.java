@@ -29,8 +29,14 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onContentAdded() {
         needHeader(false);
-        // One line a tab, in the bar's order. Still to come: 首页 HomeFragment [home],
-        // 消息 MessageFragment [im].
+        // One line a tab, in the bar's order, each once its fragment is in the build:
+        // addTab("首页", HomeFragment.class);            [home]
+        // addTab("直播", LiveBroadcastFragment.class);   [home]
+        // addTab("抢聊", GrabChatFragment.class);        [calls]
+        // addTab("动态", ActiveFragment.class);          [posts]
+        // addTab("消息", MessageFragment.class);         [im]
+        // addTab("我的", MineFragment.class);            [mine]
+        // and the centre "+" opens PostListActivity [posts].
         TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), mBinding.contentVp);
         adapter.setItems(mTabs.toArray(new TabItem[0]));
         mBinding.tabpager.setupWithViewPager(mBinding.contentVp);

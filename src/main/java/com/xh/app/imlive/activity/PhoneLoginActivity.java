@@ -16,12 +16,12 @@ import com.xh.app.imlive.bean.ChatUserInfo;
 import com.xh.app.imlive.databinding.ActivityLoginLayoutBinding;
 import com.xh.app.imlive.databinding.ActivityLoginPassBinding;
 import com.xh.app.imlive.dialog.ImageVerifyCodeDialog;
+import com.xh.app.imlive.net.ResponseCallback;
 import com.xh.app.imlive.util.DeviceUtil;
 import com.xh.app.imlive.util.LoginHelper;
 import com.xh.app.imlive.util.ParamEncryptor;
 import com.xh.app.imlive.util.PhoneNumberValidator;
 import com.xh.app.imlive.util.ToastUtil;
-import com.xh.app.imlive.net.ResponseCallback;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.HashMap;
