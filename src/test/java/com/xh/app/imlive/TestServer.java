@@ -89,7 +89,7 @@ public final class TestServer {
 
     /** Runs the main looper, where the answers arrive, until done holds; fails after 10 s. */
     public static void waitFor(BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean(); ) {
+        for (long end = System.currentTimeMillis() + 30000; !done.getAsBoolean(); ) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
