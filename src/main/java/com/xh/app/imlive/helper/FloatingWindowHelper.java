@@ -6,10 +6,14 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.activity.AudioChatActivity;
+import com.xh.app.imlive.activity.LoginPassForgetActivity;
 import com.xh.app.imlive.activity.PhoneLoginActivity;
-import com.xh.app.imlive.activity.RegisterActivity;
 import com.xh.app.imlive.activity.SplashActivity;
 import com.xh.app.imlive.activity.VideoChatActivity;
 import com.xh.app.imlive.activity.WaitActorActivity;
@@ -31,19 +35,39 @@ public class FloatingWindowHelper {
      */
     private static final Class[] activityClasses = {SplashActivity.class, ChatActivity.class,
             AudioChatActivity.class, VideoChatActivity.class, WaitActorActivity.class,
-            PhoneLoginActivity.class, RegisterActivity.class
+            PhoneLoginActivity.class, LoginPassForgetActivity.class
     };
 
     private static int shownCount;
 
     private static final List<FloatingItem> itemQueue = new ArrayList<>();
 
+    /**
+     * Queues each message that reaches the user: tagged with the sender's chat id, and with the
+     * sender's user id (chat id less 10000).
+     */
+    private static final V2TIMAdvancedMsgListener messageListener = new V2TIMAdvancedMsgListener() {
+        @Override
+        public void onRecvNewMessage(V2TIMMessage msg) {
+            FloatingItem item = new FloatingItem();
+            item.tag = msg.getSender();
+            item.userId = String.valueOf(Integer.parseInt(msg.getSender()) - 10000);
+            item.iconUrl = msg.getFaceUrl();
+            item.content = msg.getNickName() + "：" + ChatMessageParser.parseMessage(msg).onGetDisplayString();
+            synchronized (itemQueue) {
+                itemQueue.add(item);
+            }
+            showNext();
+        }
+    };
+
     public static void init() {
+        V2TIMManager.getInstance().addAdvancedMsgListener(messageListener);
         com.imuxuan.floatingview.c_2.l().w(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Queued items with the clicked tag are dropped, then those whose userId equals
-                // the tag, then the chat opens. An empty tag removes nothing in either pass.
+                // Queued items with the clicked tag are dropped, then those of the same user, then
+                // the chat opens. An empty tag or user id removes nothing in its pass.
                 FloatingItem item = (FloatingItem) com.imuxuan.floatingview.c_2.l().p();
                 if (item != null) {
                     // 移除相同
@@ -54,7 +78,7 @@ public class FloatingWindowHelper {
                             iterator.remove();
                         }
                     }
-                    removeByUserId(item.tag);
+                    removeByUserId(item.userId);
                     // 点击了icon
                     ChatHelper.openChat(com.imuxuan.floatingview.c_2.l().m(), item.tag, shownCount, -1);
                 }

@@ -100,10 +100,10 @@ public class SensitiveWordFilter {
                         LogUtil.e("IM过滤词: " + JSON.toJSONString(response));
                         if (response != null && response.m_istatus == 1) {
                             String words = response.m_object;
-                            // The list is saved only when the status is 1 and the text contains
-                            // '|', so a single word without a separator is ignored. Saving goes
-                            // through the singleton with the application context.
-                            if (!TextUtils.isEmpty(words) && words.contains("|")) {
+                            // The list is saved only when the status is 1 and the text is not
+                            // empty. Saving goes through the singleton with the application
+                            // context.
+                            if (!TextUtils.isEmpty(words)) {
                                 getInstance().saveWords(AppManager.getInstance(), words);
                             }
                         }

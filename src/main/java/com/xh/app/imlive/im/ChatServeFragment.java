@@ -118,6 +118,10 @@ public class ChatServeFragment extends TUIBaseChatFragment {
         if (serveChatInfo == null) {
             return;
         }
+        // A host that only passes the intent extra chats with that user.
+        if (chatInfo == null) {
+            chatInfo = serveChatInfo;
+        }
 
         initView();
         new ContextHolder(getActivity());
@@ -135,7 +139,6 @@ public class ChatServeFragment extends TUIBaseChatFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.chat_fragment2, container, false);
-        initView();
         return rootView;
     }
 

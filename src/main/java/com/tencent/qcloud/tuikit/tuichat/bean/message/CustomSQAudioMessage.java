@@ -50,6 +50,7 @@ public class CustomSQAudioMessage extends TUIMessageBean {
             if(bean!=null){
                 this.businessID=bean.businessID;
                 this.type=bean.type;
+                this.call_type=bean.call_type;
                 this.anchor_id=bean.anchor_id;
                 this.voice_price=bean.voice_price;
                 this.video_price=bean.video_price;

@@ -48,11 +48,11 @@ public class CustomSQMessage extends TUIMessageBean {
 
     public String getImType(){
         String im_type=type;
-       // type must be non-null here. An unconnected video notice shows desc, a gift shows
-       // gift_name, and other types show desc when it is set.
-       if(im_type.equals(Type_video_unconnect_user)||im_type.equals(Type_video_unconnect_anchor)){
+       // An unconnected video notice shows desc, a gift shows gift_name, and other types
+       // (a missing type too) show desc when it is set.
+       if(Type_video_unconnect_user.equals(im_type)||Type_video_unconnect_anchor.equals(im_type)){
            return desc;
-       }else  if(im_type.equals(TYPE_GIFT)){
+       }else  if(TYPE_GIFT.equals(im_type)){
            return gift_name;
        }else if(desc!=null){
            return desc;
