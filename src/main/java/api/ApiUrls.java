@@ -101,6 +101,10 @@ public class ApiUrls {
         return url("app/callList");
     }
 
+    public static String getUserStatusUrl() {
+        return url("app/userStatus");
+    }
+
     public static String uploadUrl() {
         return url("app/uploadUrl");
     }
