@@ -70,7 +70,7 @@ public class VipFragment extends BaseFragment implements View.OnClickListener {
         Map<String, Object> map = new HashMap<>();
         // getUser() is dereferenced directly, so a logged-in user must exist. The map is sent
         // encrypted as the single "param" field.
-        map.put("userId", AppManager.getInstance().getUser().t_id);
+        map.put("userId", AppManager.getInstance().getUserInfo().t_id);
         map.put("t_vip_type", 0);
         OkHttpUtils.k()
                 .url(ApiUrls.getVipListUrl())
@@ -99,7 +99,7 @@ public class VipFragment extends BaseFragment implements View.OnClickListener {
 
     private void refreshVip() {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", AppManager.getInstance().getUser().t_id);
+        map.put("userId", AppManager.getInstance().getUserInfo().t_id);
         OkHttpUtils.k()
                 .url(ApiUrls.getUserInfoUrl())
                 .a("param", ParamEncryptor.encryptParams(map))
@@ -231,7 +231,7 @@ public class VipFragment extends BaseFragment implements View.OnClickListener {
 
     protected List<RightsInterest> getRightsInterests() {
         // The same status picks the on or off icon for all four benefits.
-        boolean vipOrSVip = AppManager.getInstance().getUser().isVipOrSVip();
+        boolean vipOrSVip = AppManager.getInstance().getUserInfo().isVipOrSVip();
         RightsInterest interest1 = new RightsInterest(vipOrSVip ? R.drawable.img_vip_1_on : R.drawable.img_vip_1, "消息折扣", "文字消息折扣50%");
         RightsInterest interest2 = new RightsInterest(vipOrSVip ? R.drawable.img_vip_3_on : R.drawable.img_vip_3, "开通赠送金币", "充值额外赠送金币");
         RightsInterest interest3 = new RightsInterest(vipOrSVip ? R.drawable.img_vip_5_on : R.drawable.img_vip_5, "隐藏实时位置", "隐藏位置");
@@ -261,10 +261,10 @@ public class VipFragment extends BaseFragment implements View.OnClickListener {
 
         head_iv = (CircleImageView) rootView.findViewById(R.id.head_iv);
 
-        name.setText(AppManager.getInstance().getUser().t_nickName);
+        name.setText(AppManager.getInstance().getUserInfo().t_nickName);
 
         Glide.with(mContext)
-                .load(AppManager.getInstance().getUser().headUrl)
+                .load(AppManager.getInstance().getUserInfo().headUrl)
                 .error(R.drawable.logo_sign)
                 .transform(new GlideContextTransform(mContext))
                 .into(head_iv);
