@@ -34,8 +34,9 @@ public class ChatHelper {
     private static final int CHAT_ID_OFFSET = 10000;
 
     /**
-     * Signs the signed-in user in to the chat service, which then brings in new messages, and
-     * fetches the words the chat masks. done (may be null) gets whether it worked.
+     * Signs the signed-in user in to the chat service, which then brings in new messages, and for
+     * a user not yet signed in there fetches the words the chat masks. Signing in again as the
+     * same user changes nothing. done (may be null) gets whether it worked.
      */
     public static void login(final Callback<Boolean> done) {
         ChatUserInfo user = AppManager.getInstance().getUserInfo();
