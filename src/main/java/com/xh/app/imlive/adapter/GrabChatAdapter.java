@@ -189,7 +189,7 @@ public class GrabChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     CallRequest videoCall = new CallRequest(activity,
                             AppManager.getInstance().getUserInfo().t_sex == 1,
                             bean.t_user_id);
-                    videoCall.videoCall();
+                    videoCall.startVideoCall();
                 }
             });
             grabChatViewHolder.soundsTv.setOnClickListener(new View.OnClickListener() {
@@ -198,7 +198,7 @@ public class GrabChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     CallRequest soundsCall = new CallRequest(activity,
                             AppManager.getInstance().getUserInfo().t_sex == 1,
                             bean.t_user_id);
-                    soundsCall.voiceCall();
+                    soundsCall.startAudioCall();
                 }
             });
         }

@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.activity.VipCenterActivity;
 import com.xh.app.imlive.adapter.GrabChatAdapter;
-import com.xh.app.imlive.adapter.PriceAdapter;
+import com.xh.app.imlive.adapter.ChargeSettingAdapter;
 import com.xh.app.imlive.base.AppManager;
 import com.xh.app.imlive.base.BaseFragment;
 import com.xh.app.imlive.base.BaseResponse;
@@ -213,7 +213,7 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
         TextView tv_ticket_price = dialogView.findViewById(R.id.tv_ticket_price);
         tv_ticket_price.setText(object.t_entrance_ticket + "金币/次");
         TextView tv_preferential = dialogView.findViewById(R.id.tv_preferential);
-        if (AppManager.getInstance().getUserInfo().t_is_vip == 0) {
+        if (AppManager.getInstance().getUserInfo().t_is_vip == 0 && AppManager.getInstance().getUserInfo().t_is_svip != 0) {
             tv_ticket_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             // Worked example: a ticket of "100" shows 85, and "99" shows 84, because the cast
             // truncates 84.15. t_entrance_ticket must be an integer string.
@@ -227,7 +227,7 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
             tv_ticket_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             tv_preferential.setVisibility(View.VISIBLE);
             tv_preferential.setText("免费");
-            tv_vip_title.setText("svip用户,低至" + Arrays.asList(object.t_svip_demand_cost).get(0) + "/分钟");
+            tv_vip_title.setText("svip用户,低至" + Arrays.asList(object.t_svip_demand_cost.split(",")).get(0) + "/分钟");
             linear_vip.setVisibility(View.GONE);
         } else {
             tv_preferential.setVisibility(View.INVISIBLE);
@@ -343,12 +343,12 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
                                     final List<String> optionList) {
 
         RecyclerView mRecyclerView = content.findViewById(R.id.content_rv);
-        PriceAdapter mAdapter = new PriceAdapter(getActivity());
+        ChargeSettingAdapter mAdapter = new ChargeSettingAdapter(getActivity());
         final PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(getActivity(), mRecyclerView, LinearLayoutManager.VERTICAL, false,
                 5, 0.3f, true);
         mRecyclerView.setLayoutManager(pickerLayoutManager);
         mRecyclerView.setAdapter(mAdapter);
-        mAdapter.setData(data);
+        mAdapter.setItems(data);
 
         pickerLayoutManager.setOnItemSelectedListener(new PickerLayoutManager.OnItemSelectedListener() {
             @Override
@@ -423,10 +423,10 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
         List<String> showPrices = new ArrayList<>();
         List<String> optionList = new ArrayList<>();
         // showPrices and optionList are filled in the same order in every branch, so a picker
-        // position maps to the matching price. When t_is_vip is 0, normal and vip prices are
-        // offered. A vip user whose t_is_svip is 0 also gets svip prices. Anyone else gets normal
+        // position maps to the matching price. A vip user who is not svip gets normal and vip
+        // prices; a user whose t_is_svip is 0 also gets svip prices. Anyone else gets normal
         // prices only.
-        if (AppManager.getInstance().getUserInfo().t_is_vip == 0) {
+        if (AppManager.getInstance().getUserInfo().t_is_vip == 0 && AppManager.getInstance().getUserInfo().t_is_svip != 0) {
             for (String price : prices) {
                 showPrices.add(price + "金币/次");
             }

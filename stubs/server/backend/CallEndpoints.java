@@ -1,0 +1,170 @@
+/*
+ * Call endpoints of the server stand-in: one-to-one calls (order, answer, state, hang-up) charged
+ * per started minute from the payer's gold ("amount") and credited to the anchor's earnings
+ * ("extractGold"), and the next anchor for the quick-view screen.
+ * The user who is not the anchor pays: the anchor's price (t_video_gold / t_voice_gold), or the
+ * fee of the caller's grab-chat demand that the anchor joined.
+ */
+package backend;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class CallEndpoints {
+
+    public static final int RINGING = 0, TALKING = 1, ENDED = 2;
+    private final Server server;
+    /** Calls by room id. */
+    public final Map<Integer, JSONObject> calls = new LinkedHashMap<>();
+
+    public CallEndpoints(Server server) {
+        this.server = server;
+        server.on("app/launchCall", (p, exchange) -> launch(p));
+        server.on("app/answerCall", (p, exchange) -> withCall(p, (user, call) -> {
+            if (call.getIntValue("calleeId") != user.getIntValue("t_id") || call.getIntValue("state") != RINGING) {
+                return Server.fail("通话已结束");
+            }
+            call.put("state", TALKING);
+            call.put("answerTime", System.currentTimeMillis());
+            return state(call, user);
+        }));
+        server.on("app/callState", (p, exchange) -> withCall(p, (user, call) -> state(call, user)));
+        server.on("app/hangUp", (p, exchange) -> withCall(p, (user, call) -> {
+            charge(call);
+            end(call, call.getIntValue("state") == TALKING ? "通话已结束" : "对方已挂断");
+            return state(call, user);
+        }));
+        server.on("app/quickAnchor", (p, exchange) -> {
+            JSONObject user = server.user(p);
+            if (user == null) {
+                return Server.fail("请重新登录");
+            }
+            JSONObject first = null, next = null;
+            for (JSONObject u : server.users.values()) {
+                if (u.getIntValue("t_role") != 1 || u == user || busy(u.getIntValue("t_id"))) continue;
+                if (first == null) first = u;
+                if (next == null && u.getIntValue("t_id") > p.getIntValue("anchorId")) next = u;
+            }
+            JSONObject anchor = next != null ? next : first;
+            if (anchor == null) {
+                return Server.ok("暂无主播", null);
+            }
+            JSONObject bean = new JSONObject();
+            for (String key : new String[]{"t_id", "t_nickName", "t_age", "t_autograph", "t_handImg", "t_city", "t_vocation", "t_idcard"}) {
+                bean.put(key, anchor.get(key));
+            }
+            return Server.ok("", bean);
+        });
+    }
+
+    interface CallAnswer {
+        Object answer(JSONObject user, JSONObject call);
+    }
+
+    private Object withCall(JSONObject p, CallAnswer answer) {
+        JSONObject user = server.user(p);
+        JSONObject call = calls.get(p.getIntValue("roomId"));
+        if (user == null) {
+            return Server.fail("请重新登录");
+        }
+        int id = user.getIntValue("t_id");
+        if (call == null || (call.getIntValue("callerId") != id && call.getIntValue("calleeId") != id)) {
+            return Server.fail("通话不存在");
+        }
+        return answer.answer(user, call);
+    }
+
+    /** callType 1 video, 2 voice. Refused with status -1 when the payer can't pay the first minute. */
+    private Object launch(JSONObject p) {
+        JSONObject user = server.user(p);
+        JSONObject other = server.users.get(p.getIntValue("coverUserId"));
+        int type = p.getIntValue("callType");
+        if (user == null) {
+            return Server.fail("请重新登录");
+        }
+        if (other == null || other == user || (type != 1 && type != 2)) {
+            return Server.fail("无法发起通话");
+        }
+        JSONObject anchor = other.getIntValue("t_role") == 1 ? other : user.getIntValue("t_role") == 1 ? user : null;
+        if (anchor == null) {
+            return Server.fail("对方不是主播，无法通话");
+        }
+        if (busy(user.getIntValue("t_id")) || busy(other.getIntValue("t_id"))) {
+            return Server.fail("对方正在通话中");
+        }
+        JSONObject payer = anchor == other ? user : other;
+        Integer fee = server.area(GrabEndpoints.class).demandFee(payer.getIntValue("t_id"), anchor.getIntValue("t_id"), type);
+        int price = fee != null ? fee : anchor.getIntValue(type == 1 ? "t_video_gold" : "t_voice_gold");
+        if (payer.getIntValue("amount") < price) {
+            JSONObject refused = Server.fail(payer == user ? "金币不足，请充值" : "对方金币不足");
+            refused.put("m_istatus", -1);
+            return refused;
+        }
+        JSONObject call = new JSONObject();
+        int roomId = 100000 + calls.size() + 1;
+        call.put("roomId", roomId);
+        call.put("callType", type);
+        call.put("callerId", user.getIntValue("t_id"));
+        call.put("calleeId", other.getIntValue("t_id"));
+        call.put("payerId", payer.getIntValue("t_id"));
+        call.put("anchorId", anchor.getIntValue("t_id"));
+        call.put("price", price);
+        call.put("minutes", 0);
+        call.put("state", RINGING);
+        calls.put(roomId, call);
+        return Server.ok("", roomId);
+    }
+
+    boolean busy(int userId) {
+        for (JSONObject call : calls.values()) {
+            if (call.getIntValue("state") != ENDED && (call.getIntValue("callerId") == userId || call.getIntValue("calleeId") == userId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Charges each started minute of a call being talked; ends it when the payer can't pay one. */
+    private void charge(JSONObject call) {
+        if (call.getIntValue("state") != TALKING) {
+            return;
+        }
+        JSONObject payer = server.users.get(call.getIntValue("payerId"));
+        JSONObject anchor = server.users.get(call.getIntValue("anchorId"));
+        int price = call.getIntValue("price");
+        long due = (System.currentTimeMillis() - call.getLongValue("answerTime")) / 60000 + 1;
+        while (call.getIntValue("minutes") < due) {
+            if (payer.getIntValue("amount") < price) {
+                end(call, "金币不足，通话已结束");
+                return;
+            }
+            payer.put("amount", payer.getIntValue("amount") - price);
+            anchor.put("extractGold", anchor.getIntValue("extractGold") + price);
+            call.put("minutes", call.getIntValue("minutes") + 1);
+        }
+    }
+
+    private void end(JSONObject call, String reason) {
+        if (call.getIntValue("state") != ENDED) {
+            call.put("state", ENDED);
+            call.put("reason", reason);
+        }
+    }
+
+    /** The call as the user sees it: state, minutes, price, the payer's gold and the other side. */
+    private Object state(JSONObject call, JSONObject user) {
+        charge(call);
+        JSONObject other = server.users.get(call.getIntValue(call.getIntValue("callerId") == user.getIntValue("t_id") ? "calleeId" : "callerId"));
+        JSONObject state = new JSONObject();
+        for (String key : new String[]{"roomId", "callType", "state", "minutes", "price", "payerId", "reason"}) {
+            state.put(key, call.get(key));
+        }
+        state.put("gold", server.users.get(call.getIntValue("payerId")).getIntValue("amount"));
+        state.put("otherId", other.getIntValue("t_id"));
+        state.put("t_nickName", other.getString("t_nickName"));
+        state.put("t_handImg", other.getString("t_handImg"));
+        return Server.ok(call.getString("reason"), state);
+    }
+}
