@@ -7,7 +7,6 @@ import com.xh.app.imlive.activity.AudioChatActivity;
 import com.xh.app.imlive.activity.VideoChatActivity;
 import com.xh.app.imlive.base.AppManager;
 import com.xh.app.imlive.base.BaseResponse;
-import com.xh.app.imlive.helper.GoldDialogHelper;
 import com.xh.app.imlive.util.ParamEncryptor;
 import com.xh.app.imlive.util.ToastUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -19,8 +18,8 @@ import api.ApiUrls;
 
 /**
  * Orders a one-to-one call with another user; the server prices it and opens a room, and the
- * call screen takes over. When the other user is an anchor, this user pays, so a balance too low
- * for the first minute opens the gold-not-enough screen.
+ * call screen takes over. The user who is not the anchor pays; a balance too low for the first
+ * minute is refused with the server's word (status -1).
  */
 public class CallRequest {
 
@@ -28,12 +27,11 @@ public class CallRequest {
     public static final int TYPE_AUDIO = 2;
 
     private final Activity activity;
-    private final boolean isActor;
     private final int otherId;
 
+    /** isActor: whether the other user is an anchor; the server prices the call from the roles it holds. */
     public CallRequest(Activity activity, boolean isActor, int otherId) {
         this.activity = activity;
-        this.isActor = isActor;
         this.otherId = otherId;
     }
 
@@ -64,8 +62,6 @@ public class CallRequest {
                             intent.putExtra("actor_id", otherId);
                             intent.putExtra("from_type", 0);
                             activity.startActivity(intent);
-                        } else if (response.m_istatus == -1 && isActor) {
-                            GoldDialogHelper.startGoldNotEnoughActivity(activity);
                         } else {
                             ToastUtil.showToast(activity, response.m_strMessage);
                         }
