@@ -76,6 +76,7 @@ public class BigHouseActivity extends BaseActivity {
         actorId = getIntent().getIntExtra("actor_id", 0);
         roomId = getIntent().getIntExtra("room_id", 0);
         selfId = AppManager.getInstance().getUserInfo().t_id;
+        binding.liveEndTv.setVisibility(View.GONE);
         cloud = TRTCManager.INSTANCE.initCloud(this, new TRTCCloudListener() {
         });
         videoView = new TXCloudVideoView(this);
