@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.trtc.TRTCCloud;
-import com.tencent.trtc.TRTCCloudListener;
 import com.xh.app.imlive.databinding.ActivityAudioChatBinding;
 import com.xh.app.imlive.helper.ImageLoader;
 import com.xh.app.imlive.rtc.tencent.TRTCManager;
@@ -31,8 +30,7 @@ public class AudioChatActivity extends CallActivity {
     @Override
     protected void onContentAdded() {
         super.onContentAdded();
-        cloud = TRTCManager.INSTANCE.initCloud(this, new TRTCCloudListener() {
-        });
+        cloud = TRTCManager.INSTANCE.initCloud(this, CallActivity.ROOM_EVENTS);
         String userId = String.valueOf(selfId);
         TRTCManager.INSTANCE.createRoom(userId, UserSigGenerator.generate(userId), String.valueOf(roomId));
         binding.callingDesTv.setText("正在等待对方接听…");

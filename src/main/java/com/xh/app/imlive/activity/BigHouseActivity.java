@@ -11,7 +11,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.tencent.trtc.TRTCCloud;
 import com.tencent.trtc.TRTCCloudDef;
-import com.tencent.trtc.TRTCCloudListener;
 import com.xh.app.imlive.adapter.BigRoomTextAdapter;
 import com.xh.app.imlive.adapter.TopUserAdapter;
 import com.xh.app.imlive.base.AppManager;
@@ -77,8 +76,7 @@ public class BigHouseActivity extends BaseActivity {
         roomId = getIntent().getIntExtra("room_id", 0);
         selfId = AppManager.getInstance().getUserInfo().t_id;
         binding.liveEndTv.setVisibility(View.GONE);
-        cloud = TRTCManager.INSTANCE.initCloud(this, new TRTCCloudListener() {
-        });
+        cloud = TRTCManager.INSTANCE.initCloud(this, CallActivity.ROOM_EVENTS);
         videoView = new TXCloudVideoView(this);
         binding.contentFl.addView(videoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         if (!host) {

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
+import com.tencent.trtc.TRTCCloudListener;
 import com.xh.app.imlive.base.AppManager;
 import com.xh.app.imlive.base.BaseActivity;
 import com.xh.app.imlive.base.BaseResponse;
@@ -27,6 +28,9 @@ public abstract class CallActivity extends BaseActivity {
     static final int STATE_TALKING = 1;
     static final int STATE_ENDED = 2;
     private static final long POLL_MILLIS = 3000;
+    /** The screens' own room listener: the call's state comes from the server, so it takes no events. */
+    static final TRTCCloudListener ROOM_EVENTS = new TRTCCloudListener() {
+    };
 
     protected int roomId;
     protected int otherId;

@@ -6,7 +6,6 @@ import android.view.View;
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.trtc.TRTCCloud;
 import com.tencent.trtc.TRTCCloudDef;
-import com.tencent.trtc.TRTCCloudListener;
 import com.xh.app.imlive.databinding.ActivityVideoChatBinding;
 import com.xh.app.imlive.helper.ImageLoader;
 import com.xh.app.imlive.rtc.tencent.TRTCManager;
@@ -31,8 +30,7 @@ public class VideoChatActivity extends CallActivity {
     @Override
     protected void onContentAdded() {
         super.onContentAdded();
-        cloud = TRTCManager.INSTANCE.initCloud(this, new TRTCCloudListener() {
-        });
+        cloud = TRTCManager.INSTANCE.initCloud(this, CallActivity.ROOM_EVENTS);
         cloud.startLocalPreview(true, binding.txcvvMainLocal);
         String userId = String.valueOf(selfId);
         TRTCManager.INSTANCE.createRoom(userId, UserSigGenerator.generate(userId), String.valueOf(roomId));
