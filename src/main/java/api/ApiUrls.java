@@ -169,6 +169,52 @@ public class ApiUrls {
         return url("app/publish");
     }
 
+    // Calls, quick view, live rooms
+
+    public static String launchCallUrl() {
+        return url("app/launchCall");
+    }
+
+    public static String answerCallUrl() {
+        return url("app/answerCall");
+    }
+
+    public static String callStateUrl() {
+        return url("app/callState");
+    }
+
+    public static String hangUpUrl() {
+        return url("app/hangUp");
+    }
+
+    public static String quickAnchorUrl() {
+        return url("app/quickAnchor");
+    }
+
+    public static String openRoomUrl() {
+        return url("app/openRoom");
+    }
+
+    public static String joinRoomUrl() {
+        return url("app/joinRoom");
+    }
+
+    public static String leaveRoomUrl() {
+        return url("app/leaveRoom");
+    }
+
+    public static String closeRoomUrl() {
+        return url("app/closeRoom");
+    }
+
+    public static String roomInfoUrl() {
+        return url("app/roomInfo");
+    }
+
+    public static String sendRoomMessageUrl() {
+        return url("app/sendRoomMessage");
+    }
+
     // Dynamics
 
     public static String getActiveListUrl() {
