@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -68,6 +69,8 @@ public class ImproveDataActivity extends BaseActivity {
 
     private final int AGE = 1;
 
+    private AMapLocationClient mLocationClient;
+
     @Override
     protected View getContentView() {
         return inflate(R.layout.activity_improve_data);
@@ -109,8 +112,8 @@ public class ImproveDataActivity extends BaseActivity {
             public void onClick(View v) {
                 // initSubmit runs only after the user confirms that the gender cannot be changed
                 // later; cancelling sends nothing.
-                new XPopup.Builder(mContext).n("提示", "您一旦选择性别之后将不可更改，请谨慎选择性别。", "取消", "确定", null,
-                        () -> initSubmit(), false).O();
+                new XPopup.Builder(mContext).n("提示", "您一旦选择性别之后将不可更改，请谨慎选择性别。", "取消", "确定",
+                        () -> initSubmit(), null, false).O();
             }
         });
         findViewById(R.id.gender_rl).setOnClickListener(new View.OnClickListener() {
@@ -146,6 +149,17 @@ public class ImproveDataActivity extends BaseActivity {
                 if (!hasLocationPermission) {
                     DialogHelper.showLocationDialog(ImproveDataActivity.this, getString(R.string.location_permission1));
                     return;
+                }
+                try {
+                    if (mLocationClient == null) {
+                        mLocationClient = new AMapLocationClient(getApplicationContext());
+                        mLocationClient.setLocationOption(getDefaultOption());
+                        mLocationClient.setLocationListener(locationListener);
+                    }
+                    showLoadingDialog();
+                    mLocationClient.startLocation();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         });
@@ -250,14 +264,14 @@ public class ImproveDataActivity extends BaseActivity {
         }
 
         Map<String, String> params = new HashMap<>();
-        params.put("userId", getUserId());
+        params.put("userId", getUserId_2());
         // The server gets 0 for 女 and 1 for 男, as mapped in the picker callback; -1 is blocked by
         // the check above.
         params.put("sex", String.valueOf(mSelectGender));
         params.put("t_nickName", nickName);
         params.put("t_city", city);
         params.put("t_age", mAge.substring(0, mAge.length() - 1));
-        params.put("tokenId", getUserId());
+        params.put("tokenId", getUserId_2());
 
         // The WeChat value is optional, but the "t_weixin" key is always sent, as an empty string
         // when blank.
@@ -441,6 +455,14 @@ public class ImproveDataActivity extends BaseActivity {
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+    }
 
     @Override
     protected void onStop() {

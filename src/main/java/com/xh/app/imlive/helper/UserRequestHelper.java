@@ -27,7 +27,7 @@ public class UserRequestHelper {
      */
     private static void fetchUserPageData(Callback callback) {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", AppManager.getInstance().getUser().t_id);
+        params.put("userId", AppManager.getInstance().getUserInfo().t_id);
         params.put("page", 1);
         // Parameters travel encrypted in a single "param" field.
         OkHttpUtils.k()
@@ -55,7 +55,7 @@ public class UserRequestHelper {
      */
     private static void fetchUserInfo(Callback callback) {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", AppManager.getInstance().getUser().t_id);
+        params.put("userId", AppManager.getInstance().getUserInfo().t_id);
         OkHttpUtils.k()
                 .url(ApiUrls.getUserInfoUrl())
                 .addParams("param", ParamEncryptor.encryptParams(params))
