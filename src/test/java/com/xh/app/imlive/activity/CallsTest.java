@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -17,6 +18,7 @@ import com.xh.app.imlive.R;
 import com.xh.app.imlive.TestServer;
 import com.xh.app.imlive.base.AppManager;
 import com.xh.app.imlive.bean.ChatUserInfo;
+import com.xh.app.imlive.face.FUChatActivity;
 import com.xh.app.imlive.helper.UserHelper;
 import com.xh.app.imlive.net.CallRequest;
 
@@ -162,5 +164,15 @@ public class CallsTest {
         assertEquals("金币不足，通话已结束", ShadowToast.getTextOfLatestToast());
         assertEquals(3, call.getIntValue("minutes"));
         assertEquals(10, man.getIntValue("amount"));
+    }
+
+    @Test
+    public void beautyPreviewOpensAndCloses() {
+        FUChatActivity beauty = Robolectric.buildActivity(FUChatActivity.class).setup().get();
+        ViewGroup panel = beauty.findViewById(R.id.fu_view);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertTrue(panel.getChildCount() > 0);
+        beauty.findViewById(R.id.btn_close).performClick();
+        assertTrue(beauty.isFinishing());
     }
 }
