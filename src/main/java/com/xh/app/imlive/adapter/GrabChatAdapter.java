@@ -129,7 +129,7 @@ public class GrabChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 grabChatViewHolder.goldTimeTv.setTextColor(Color.parseColor("#000000"));
 
                 // The deadline is formatted by DateUtil and " 结束" is appended.
-                grabChatViewHolder.timeTv.setText(DateUtil.formatDate(bean.t_deadline) + " 结束");
+                grabChatViewHolder.timeTv.setText(DateUtil.format(bean.t_deadline) + " 结束");
                 grabChatViewHolder.relativeLayout.setBackgroundResource(R.drawable.head_bg);
             } else {
                 if (bean.t_service_type == 1) {
