@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.xh.app.imlive.activity.AudioChatActivity;
+import com.xh.app.imlive.activity.GoldNotEnoughActivity;
 import com.xh.app.imlive.activity.VideoChatActivity;
 import com.xh.app.imlive.base.AppManager;
 import com.xh.app.imlive.base.BaseResponse;
@@ -18,8 +19,8 @@ import api.ApiUrls;
 
 /**
  * Orders a one-to-one call with another user; the server prices it and opens a room, and the
- * call screen takes over. The user who is not the anchor pays; a balance too low for the first
- * minute is refused with the server's word (status -1).
+ * call screen takes over. The user who is not the anchor pays; when that is this user, a balance
+ * too low for the first minute (status -1) opens the gold-not-enough screen.
  */
 public class CallRequest {
 
@@ -27,11 +28,13 @@ public class CallRequest {
     public static final int TYPE_AUDIO = 2;
 
     private final Activity activity;
+    private final boolean isActor;
     private final int otherId;
 
-    /** isActor: whether the other user is an anchor; the server prices the call from the roles it holds. */
+    /** isActor: whether the other user is an anchor, so that this user pays for the call. */
     public CallRequest(Activity activity, boolean isActor, int otherId) {
         this.activity = activity;
+        this.isActor = isActor;
         this.otherId = otherId;
     }
 
@@ -62,6 +65,8 @@ public class CallRequest {
                             intent.putExtra("actor_id", otherId);
                             intent.putExtra("from_type", 0);
                             activity.startActivity(intent);
+                        } else if (response.m_istatus == -1 && isActor) {
+                            activity.startActivity(new Intent(activity, GoldNotEnoughActivity.class));
                         } else {
                             ToastUtil.showToast(activity, response.m_strMessage);
                         }

@@ -137,14 +137,24 @@ public class CallsTest {
     }
 
     @Test
-    public void tooLittleGoldIsRefused() {
+    public void tooLittleGoldOpensTheGoldNotEnoughScreen() {
         man.put("amount", 29);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         new CallRequest(host, true, anchorInfo.t_id).startVideoCall();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("金币不足，请充值", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(host).peekNextStartedActivity());
+        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals(GoldNotEnoughActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertTrue(server.area(CallEndpoints.class).calls.isEmpty());
+    }
+
+    @Test
+    public void callerWhoDoesNotPayIsToldTheOtherSideLacksGold() {
+        man.put("amount", 29);
+        signIn(anchorInfo);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new CallRequest(host, false, manInfo.t_id).startVideoCall();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("对方金币不足", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(host).peekNextStartedActivity());
     }
 
     @Test
