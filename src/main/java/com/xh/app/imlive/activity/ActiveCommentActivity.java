@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.xh.app.imlive.R;
-import com.xh.app.imlive.adapter.ActiveAdapter;
+import com.xh.app.imlive.adapter.ActiveAdapter2;
 import com.xh.app.imlive.adapter.ActiveCommentAdapter;
 import com.xh.app.imlive.adapter.ActiveFileAdapter;
 import com.xh.app.imlive.base.AppManager;
@@ -66,7 +66,7 @@ public class ActiveCommentActivity extends BaseActivity {
 
     private ActiveCommentAdapter mAdapter;
 
-    private ActiveAdapter mActiveAdapter;
+    private ActiveAdapter2 mActiveAdapter;
 
     SmartRefreshLayout mRefreshLayout;
 

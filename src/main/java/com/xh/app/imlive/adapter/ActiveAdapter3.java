@@ -317,13 +317,13 @@ public class ActiveAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     public void onClick(View v) {
                         // The second argument is the index of the tapped file within dynamicFiles:
                         // 0 here, 1 for the second tile.
-                        FileActionDialog.showDialog(activity, dynamicFiles, activeBean.t_id, 0);
+                        FileActionDialog.show(activity, dynamicFiles, activeBean.t_id, 0);
                     }
                 });
                 holder.twoImageTwoContainer.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        FileActionDialog.showDialog(activity, dynamicFiles, activeBean.t_id, 1);
+                        FileActionDialog.show(activity, dynamicFiles, activeBean.t_id, 1);
                     }
                 });
             } else {
@@ -344,7 +344,7 @@ public class ActiveAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     public void onItemClick(int position, ActiveFileBean file) {
                         // position is the tapped cell's index within dynamicFiles as listed by the
                         // file adapter.
-                        FileActionDialog.showDialog(activity, dynamicFiles, file.t_id, position);
+                        FileActionDialog.show(activity, dynamicFiles, activeBean.t_id, position);
                     }
                 });
                 fileAdapter.setFiles(dynamicFiles, activeBean.t_id);

@@ -12,7 +12,7 @@ public class ActiveFileBean extends BaseModel {
     //  t_id 详情图id
     //  isConsume 主播上传私密 判断是否已经支付 0 否 1 是
     //  t_gold ：解锁所需金币
-    // t_file_type 0 视频 1 图片
+    // t_file_type 0 图片 1 视频
 
 
     public int t_id;

@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.xh.app.imlive.R;
-import com.xh.app.imlive.adapter.ActiveAdapter;
+import com.xh.app.imlive.adapter.ActiveAdapter2;
 import com.xh.app.imlive.base.BaseFragment;
 import com.xh.app.imlive.base.BaseResponse;
 import com.xh.app.imlive.bean.ActiveBean;
@@ -38,7 +38,7 @@ import okhttp3.Call;
  */
 public class ActiveFragment extends BaseFragment {
     private SmartRefreshLayout mRefreshLayout;
-    private ActiveAdapter mAdapter;
+    private ActiveAdapter2 mAdapter;
     /**
      * Records from every page loaded so far. The adapter is given this same list after each
      * successful load.
@@ -78,7 +78,7 @@ public class ActiveFragment extends BaseFragment {
         });
 
         mContentRv.setLayoutManager(new LinearLayoutManager(getContext()));
-        mContentRv.setAdapter(mAdapter = new ActiveAdapter(mContext));
+        mContentRv.setAdapter(mAdapter = new ActiveAdapter2(mContext));
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ActiveFragment extends BaseFragment {
                 if (response == null || response.m_istatus != 1) {
                     // Status -1100 ends the pending refresh or load without showing the error
                     // toast.
-                    if (response.m_istatus == -1100) {
+                    if (response != null && response.m_istatus == -1100) {
                         if (isRefresh) {
                             refreshLayout.s();
                         } else {

@@ -1,5 +1,7 @@
 package com.xh.app.imlive.util.upload;
 
+import android.os.Build;
+
 import com.xh.app.imlive.base.AppManager;
 import com.xh.app.imlive.util.ToastUtil;
 import com.xh.app.imlive.util.permission.PermissionRequester;
@@ -62,7 +64,7 @@ public class UploadQueue {
             public void onGranted() {
                 uploadAll(tasks, completeCallback);
             }
-        });
+        }, Build.VERSION.SDK_INT >= 33 ? PermissionRequester.MEDIA_READ_PERMISSIONS : PermissionRequester.READ_STORAGE_PERMISSIONS);
     }
 
     /**
