@@ -195,6 +195,38 @@ public class ApiUrls {
         return url("app/deleteComment");
     }
 
+    public static String getMyActiveListUrl() {
+        return url("app/myActiveList");
+    }
+
+    public static String getPostActiveUrl() {
+        return url("app/postActive");
+    }
+
+    public static String unlockFileUrl() {
+        return url("app/unlockFile");
+    }
+
+    public static String getAlbumListUrl() {
+        return url("app/albumList");
+    }
+
+    public static String getAddAlbumUrl() {
+        return url("app/addAlbum");
+    }
+
+    public static String getSetAlbumPriceUrl() {
+        return url("app/setAlbumPrice");
+    }
+
+    public static String getDeleteAlbumUrl() {
+        return url("app/deleteAlbum");
+    }
+
+    public static String uploadFileUrl() {
+        return url("app/uploadFile");
+    }
+
     // Wallet, VIP, shop
 
     public static String getAccountInfoUrl() {

@@ -94,7 +94,7 @@ public class UserAlbumListActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("userId", getUserId());
         map.put("fileType", String.valueOf(mType));
-        post(ApiUrls.getMyAlbumListUrl(), map, new ResponseCallback<BaseResponse<List<AlbumBean>>>() {
+        post(ApiUrls.getAlbumListUrl(), map, new ResponseCallback<BaseResponse<List<AlbumBean>>>() {
             @Override
             public void onResponse(BaseResponse<List<AlbumBean>> response, int id) {
                 mBinding.refreshLayout.s();
