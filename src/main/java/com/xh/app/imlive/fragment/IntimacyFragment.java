@@ -145,7 +145,7 @@ public class IntimacyFragment extends BaseFragment{
 
         // The current user's own avatar is set once here; loadData does not update it.
         Glide.with(requireActivity())
-                .load(AppManager.getInstance().getUser().headUrl).error(R.drawable.default_avatar)
+                .load(AppManager.getInstance().getUserInfo().headUrl).error(R.drawable.default_avatar)
                 .transform(new GlideContextTransform(requireActivity()))
                 .into(mBinding.ivMyCpMy);
         loadData();
@@ -169,7 +169,7 @@ public class IntimacyFragment extends BaseFragment{
             queryType = "4";
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", AppManager.getInstance().getUser().t_id);
+        params.put("userId", AppManager.getInstance().getUserInfo().t_id);
         params.put("queryType",queryType);
         params.put("page",mPage);
         com.zhy.http.okhttp.b_2.k().h(ApiUrls.getIntimacyRankUrl())
@@ -258,7 +258,7 @@ public class IntimacyFragment extends BaseFragment{
 
             mBinding.ivMyCp.setOnClickListener(v -> PersonInfoActivity.start(requireActivity(), selfTopIntimate.otherUser.t_id));
 
-            mBinding.tvMyCpMyName.setText(AppManager.getInstance().getUser().t_nickName);
+            mBinding.tvMyCpMyName.setText(AppManager.getInstance().getUserInfo().t_nickName);
             mBinding.tvMyCpName.setText(selfTopIntimate.otherUser.t_nickName);
         }else {
             mBinding.ivMyCp.setScaleType(ImageView.ScaleType.CENTER);
