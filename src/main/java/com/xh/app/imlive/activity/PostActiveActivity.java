@@ -197,7 +197,7 @@ public class PostActiveActivity extends BaseActivity {
             files.add(file);
         }
         Map<String, String> map = new HashMap<>();
-        map.put("userId", getUserId());
+        map.put("userId", getUserId_2());
         map.put("content", content);
         map.put("address", mAddress);
         map.put("files", files.toJSONString());

@@ -92,7 +92,7 @@ public class UserAlbumListActivity extends BaseActivity {
 
     private void getAlbumList() {
         Map<String, String> map = new HashMap<>();
-        map.put("userId", getUserId());
+        map.put("userId", getUserId_2());
         map.put("fileType", String.valueOf(mType));
         post(ApiUrls.getAlbumListUrl(), map, new ResponseCallback<BaseResponse<List<AlbumBean>>>() {
             @Override
@@ -154,7 +154,7 @@ public class UserAlbumListActivity extends BaseActivity {
                 return;
             }
             Map<String, String> map = new HashMap<>();
-            map.put("userId", getUserId());
+            map.put("userId", getUserId_2());
             map.put("fileType", String.valueOf(mType));
             map.put("fileUrl", task.remoteUrl);
             map.put("videoImg", task.isVideo ? task.thumbnailUrl : task.remoteUrl);
@@ -165,7 +165,7 @@ public class UserAlbumListActivity extends BaseActivity {
     private void setPrice(AlbumBean bean) {
         askPrice(this, bean.t_money, gold -> {
             Map<String, String> map = new HashMap<>();
-            map.put("userId", getUserId());
+            map.put("userId", getUserId_2());
             map.put("albumId", String.valueOf(bean.t_id));
             map.put("gold", String.valueOf(gold));
             showLoadingDialog();
@@ -177,7 +177,7 @@ public class UserAlbumListActivity extends BaseActivity {
         new AlertDialog.Builder(this).setMessage("确定要删除吗").setNegativeButton("取消", null)
                 .setPositiveButton("确定", (dialog, which) -> {
                     Map<String, String> map = new HashMap<>();
-                    map.put("userId", getUserId());
+                    map.put("userId", getUserId_2());
                     map.put("albumId", String.valueOf(bean.t_id));
                     showLoadingDialog();
                     post(ApiUrls.getDeleteAlbumUrl(), map, resultCallback(getString(R.string.delete_success)));

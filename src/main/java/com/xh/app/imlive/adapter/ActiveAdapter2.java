@@ -114,8 +114,8 @@ public class ActiveAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             activeViewHolder.timeText.setVisibility(View.VISIBLE);
             SimpleDateFormat formatter = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss");
-            // t_create_time is treated as epoch milliseconds and shown as "yyyy-MM-dd HH:mm:ss".
-            String date = TimeUtils.millis2String(active.t_create_time, formatter);
+            // t_create_time is "yyyy-MM-dd HH:mm:ss" text, read and shown in that form.
+            String date = TimeUtils.millis2String(TimeUtils.string2Millis(active.t_create_time, formatter), formatter);
             activeViewHolder.timeText.setText(date);
 
             String address = active.t_address;
