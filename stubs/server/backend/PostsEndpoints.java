@@ -53,7 +53,7 @@ public class PostsEndpoints {
 
     public PostsEndpoints(Server server) {
         this.server = server;
-        server.on("app/activeList", (p, e) -> signedIn(p, user -> page(actives.values(), null, user, p)));
+        server.on("app/activeList", (p, e) -> signedIn(p, user -> page(actives.values(), p.getInteger("coverUserId"), user, p)));
         server.on("app/myActiveList", (p, e) -> signedIn(p, user -> page(actives.values(), user.getIntValue("t_id"), user, p)));
         server.on("app/likeActive", (p, e) -> signedIn(p, user -> like(user, p.getIntValue("dynamicId"))));
         server.on("app/deleteActive", (p, e) -> signedIn(p, user -> deleteActive(user, p.getIntValue("dynamicId"))));
@@ -94,7 +94,7 @@ public class PostsEndpoints {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    /** The page p.page (from 1) of the dynamics, newest first, of one author or of everybody. */
+    /** The page p.page (from 1) of the dynamics, newest first, of one author or (null) of everybody. */
     private Object page(Iterable<JSONObject> all, Integer author, JSONObject viewer, JSONObject p) {
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject active : all) {
