@@ -1,14 +1,19 @@
 package com.xh.app.imlive.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +45,7 @@ import java.util.Map;
 
 import api.ApiUrls;
 import okhttp3.Call;
+import v4.Callback;
 
 /**
  * 发布动态：文字、最多 9 张图片或 1 段视频、所在位置。每个文件可设解锁价格（金币，0 为免费），
@@ -152,7 +158,7 @@ public class PostActiveActivity extends BaseActivity {
     }
 
     private void setPrice(UploadTask task) {
-        UserAlbumListActivity.askPrice(this, (Integer) task.tag, gold -> {
+        askPrice(this, (Integer) task.tag, gold -> {
             task.setTag(gold);
             showFiles();
         });
@@ -223,6 +229,22 @@ public class PostActiveActivity extends BaseActivity {
                 ToastUtil.showToast(mContext, R.string.system_error);
             }
         });
+    }
+
+    /** 输入解锁价格（金币，0 为免费），确定后交给 callback。 */
+    static void askPrice(Context context, int current, Callback<Integer> callback) {
+        EditText input = new EditText(context);
+        input.setInputType(InputType.TYPE_CLASS_NUMBER);
+        input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
+        input.setHint("解锁所需金币，0 为免费");
+        if (current > 0) {
+            input.setText(String.valueOf(current));
+        }
+        new AlertDialog.Builder(context).setTitle("设置价格").setView(input).setNegativeButton("取消", null)
+                .setPositiveButton("确定", (dialog, which) -> {
+                    String text = input.getText().toString().trim();
+                    callback.execute(TextUtils.isEmpty(text) ? 0 : Integer.parseInt(text));
+                }).show();
     }
 
     private class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -3,11 +3,9 @@ package com.xh.app.imlive.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -42,7 +40,6 @@ import java.util.Map;
 
 import api.ApiUrls;
 import okhttp3.Call;
-import v4.Callback;
 
 /**
  * 我的相册（type 0 照片）或我的视频（type 1）：列出、上传、删除，并可为每项设置解锁价格（0 为免费）。
@@ -163,7 +160,7 @@ public class UserAlbumListActivity extends BaseActivity {
     }
 
     private void setPrice(AlbumBean bean) {
-        askPrice(this, bean.t_money, gold -> {
+        PostActiveActivity.askPrice(this, bean.t_money, gold -> {
             Map<String, String> map = new HashMap<>();
             map.put("userId", getUserId_2());
             map.put("albumId", String.valueOf(bean.t_id));
@@ -209,21 +206,6 @@ public class UserAlbumListActivity extends BaseActivity {
 
     private static void post(String url, Map<String, String> map, ResponseCallback<?> callback) {
         OkHttpUtils.k().h(url).a("param", ParamEncryptor.encryptParams(map)).d().e(callback);
-    }
-
-    /** 输入解锁价格（金币，0 为免费），确定后交给 callback。 */
-    static void askPrice(Context context, int current, Callback<Integer> callback) {
-        EditText input = new EditText(context);
-        input.setInputType(InputType.TYPE_CLASS_NUMBER);
-        input.setHint("解锁所需金币，0 为免费");
-        if (current > 0) {
-            input.setText(String.valueOf(current));
-        }
-        new AlertDialog.Builder(context).setTitle("设置价格").setView(input).setNegativeButton("取消", null)
-                .setPositiveButton("确定", (dialog, which) -> {
-                    String text = input.getText().toString().trim();
-                    callback.execute(TextUtils.isEmpty(text) ? 0 : Integer.parseInt(text));
-                }).show();
     }
 
     private class AlbumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

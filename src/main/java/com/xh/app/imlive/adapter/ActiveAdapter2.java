@@ -280,10 +280,10 @@ public class ActiveAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 if (!TextUtils.isEmpty(imageUrl)) {
 
-                    // A file with a price (t_gold > 0) that has not been consumed (isConsume 0)
-                    // gets the lock overlay and the locked loader. Free or consumed files load
+                    // A file that judgePrivate finds locked (paid, not consumed, the viewer neither
+                    // VIP nor its author) gets the lock overlay and the locked loader. Others load
                     // normally.
-                    if (file.t_gold > 0 && file.isConsume == 0) {
+                    if (file.judgePrivate(activeBean.t_id)) {
                         activeViewHolder.oneLockLayout.setVisibility(View.VISIBLE);
                         ImageLoader.loadAvatarSizedFadeBlur(activity, imageUrl, activeViewHolder.oneImage, imageWidth, imageHeight);
                     } else {
@@ -326,7 +326,7 @@ public class ActiveAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if (!TextUtils.isEmpty(imageUrl)) {
 
                     activeViewHolder.twoImageOne.setVisibility(View.VISIBLE);
-                    if (file.t_gold > 0 && file.isConsume == 0) {
+                    if (file.judgePrivate(activeBean.t_id)) {
                         activeViewHolder.twoLockOne.setVisibility(View.VISIBLE);
                         ImageLoader.loadAvatarSizedFadeBlur(activity, imageUrl, activeViewHolder.twoImageOne, imageWidth, imageHeight);
                     } else {
@@ -342,7 +342,7 @@ public class ActiveAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 imageUrl = file.t_file_url;
                 if (!TextUtils.isEmpty(imageUrl)) {
                     activeViewHolder.twoImageTwo.setVisibility(View.VISIBLE);
-                    if (file.t_gold > 0 && file.isConsume == 0) {
+                    if (file.judgePrivate(activeBean.t_id)) {
                         activeViewHolder.twoLockTwo.setVisibility(View.VISIBLE);
                         ImageLoader.loadAvatarSizedFadeBlur(activity, imageUrl, activeViewHolder.twoImageTwo, imageWidth, imageHeight);
                     } else {

@@ -103,7 +103,7 @@ public class ActiveAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 viewHolder.nickName.setText(nickName);
             }
 
-            viewHolder.timeText.setText(DateUtil.formatTime(TimeUtils.string2Millis(activeBean.t_create_time, "yyyy-MM-dd HH:mm:ss")));
+            viewHolder.timeText.setText(DateUtil.format(TimeUtils.string2Millis(activeBean.t_create_time, "yyyy-MM-dd HH:mm:ss")));
             viewHolder.timeText.setVisibility(View.VISIBLE);
 
             // An empty address hides the place label, so a recycled row never keeps another post's
