@@ -107,6 +107,7 @@ public class AccountEndpoints {
         user.put("t_is_vip", 1);
         user.put("t_is_svip", 1);
         user.put("shareUserId", p.getIntValue("shareUserId"));
+        user.put("t_create_time", System.currentTimeMillis());
         server.users.put(user.getInteger("t_id"), user);
         byPhone.put(phone, user);
         passwords.put(phone, p.getString("password"));

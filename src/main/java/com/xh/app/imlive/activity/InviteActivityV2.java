@@ -10,6 +10,7 @@ import com.xh.app.imlive.base.BaseResponse;
 import com.xh.app.imlive.bean.InviteRewardBean;
 import com.xh.app.imlive.databinding.ActivityInviteLayoutV2Binding;
 import com.xh.app.imlive.dialog.ShareDialog;
+import com.xh.app.imlive.helper.DialogHelper;
 import com.xh.app.imlive.net.ResponseCallback;
 import com.xh.app.imlive.util.ParamEncryptor;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -54,6 +55,8 @@ public class InviteActivityV2 extends BaseActivity {
         binding.ivVip.setOnClickListener(view -> startActivity(new Intent(this, InviteVipDetailActivityV2.class)));
 
         getSpreadAward();
+        // The shares read the link that this asks the server for.
+        DialogHelper.getShareUrl(false);
         // If t_id is numeric, 10000 is added before the result becomes text, so an id of 5 shows
         // as "10005".
         binding.tvCode.setText(AppManager.d().k().t_id + 10000 + "");

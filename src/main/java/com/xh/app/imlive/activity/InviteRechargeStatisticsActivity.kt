@@ -48,9 +48,9 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
         // 设置Tab选择监听器
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab) {
-                // Selecting a tab reloads both lists for the new type. The detailed list reuses
-                // currentPage as it stands.
+                // Selecting a tab reloads both lists for the new type, the detailed list from page 1.
                 loadAgentStatsList()
+                currentPage = 1
                 loadDetailedStatsList(currentPage)
             }
 
@@ -196,7 +196,7 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
                                 binding.refreshLayout.s()
 
                                 // 判断是否还有更多数据
-                                if (pageBean.data.size > PAGE_SIZE) {
+                                if (pageBean.data.size >= PAGE_SIZE) {
                                     binding.refreshLayout.I(true)
                                 } else {
                                     binding.refreshLayout.W()
@@ -222,6 +222,8 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
                         if(currentPage == 1){
                             binding.refreshLayout.s()
                         }else{
+                            // The page that failed is asked for again on the next load-more.
+                            currentPage--
                             binding.refreshLayout.O()
                         }
 

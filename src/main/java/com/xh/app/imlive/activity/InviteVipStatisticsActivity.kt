@@ -112,6 +112,8 @@ class InviteVipStatisticsActivity : BaseActivity() {
                         if (currentPage == 1) {
                             binding.refreshLayout.s()
                         } else {
+                            // The page that failed is asked for again on the next load-more.
+                            currentPage--
                             binding.refreshLayout.O()
                         }
                         return

@@ -51,9 +51,9 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
     protected void onContentAdded() {
         setTitle("邀请记录");
 
+        // initViews selects the total tab, which loads the figures.
         initViews();
         initFragments();
-        loadStatisticsData();
     }
 
     /**
@@ -99,11 +99,11 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
      * 加载统计数据
      */
     private void loadStatisticsData() {
-        // Only userId and the time tab go into the request. currentUserType is not sent, so both
-        // user tabs get the same figures for a given time tab.
+        // The time tab and the user tab (1 徒弟, 2 徒孙) choose the figures.
         Map paramMap = new HashMap<>();
         paramMap.put("userId", getUserId_2());
         paramMap.put("type", currentTimeType + "");
+        paramMap.put("userType", currentUserType + "");
 
         OkHttpUtils.k()
                 .h(api.ApiUrls.getInviteStatisticsUrl())
@@ -121,9 +121,9 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
                         if (response != null && response.m_istatus == 1) {
                             InviteBean data = response.m_object;
                             if (data != null) {
-                                // The invite total is both counts added, e.g. 4 and 3 show "7".
-                                // The reward is profitTotal as text.
-                                int inviteCount = data.oneSpreadCount + data.twoSpreadCount;
+                                // The count of the chosen user tab; the reward is profitTotal
+                                // as text.
+                                int inviteCount = currentUserType == 1 ? data.oneSpreadCount : data.twoSpreadCount;
                                 refreshStatistics(String.valueOf(inviteCount),
                                         String.valueOf(data.profitTotal));
                             }

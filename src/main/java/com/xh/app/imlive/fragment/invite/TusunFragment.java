@@ -34,8 +34,9 @@ import java.util.Map;
 import okhttp3.Call;
 
 /**
- * Shows the paged list of second-level invitees. mFocusBeans collects every loaded page, and the
- * adapter always gets the whole list.
+ * Shows the paged list of second-level invitees (TudiFragment: the first-level ones) below the
+ * invitation totals. mFocusBeans collects every loaded page, and the adapter always gets the whole
+ * list.
  */
 public class TusunFragment extends BaseFragment {
 
@@ -90,14 +91,20 @@ public class TusunFragment extends BaseFragment {
         // The first load goes through the same refresh path as pull-to-refresh, with the layout
         // itself as the handle.
         getMyTusun(mRefreshLayout, true, 1);
+        getShareInfo();
+    }
+
+    /** The spread list's type: "2" for the second-level invitees. */
+    protected String spreadType() {
+        return "2";
     }
 
     private void getMyTusun(final RefreshLayout refresh, final boolean isRefresh, final int page) {
         Map<String, String> map = new HashMap<>();
         map.put("userId", getUserId());
         map.put("page", String.valueOf(page));
-        // type "2" selects the second-level invitees
-        map.put("type", "2");
+        // type "2" selects the second-level invitees, "1" the first-level ones
+        map.put("type", spreadType());
         OkHttpUtils.k()
                 .h(ApiUrls.getSpreadListUrl())
                 .a("param", ParamEncryptor.encryptParams(map))
@@ -154,7 +161,7 @@ public class TusunFragment extends BaseFragment {
                 // An empty page does not return early. On refresh it still clears the list, and on
                 // load-more it still advances mCurrentPage.
                 if (focusGoodsBeans.size() == 0) {
-                    ToastUtil.showToast("暂无徒孙");
+                    ToastUtil.showToast("2".equals(spreadType()) ? "暂无徒孙" : "暂无徒弟");
                 }
                 // a page shorter than 10 items means there is nothing more to load
                 int pageSize = focusGoodsBeans.size();
