@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.xh.app.imlive.base.BaseActivity;
 import com.xh.app.imlive.databinding.ActivityMainBinding;
+import com.xh.app.imlive.helper.ChatHelper;
 import com.xh.app.imlive.view.tab.TabFragmentAdapter;
 import com.xh.app.imlive.view.tab.TabIndicatorBinder;
 import com.xh.app.imlive.view.tab.TabItem;
@@ -38,6 +39,8 @@ public class MainActivity extends BaseActivity {
         // addTab("我的", MineFragment.class);            [mine]
         // and the centre "+" opens PostListActivity [posts].
         TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), mBinding.contentVp);
+        // The chat service brings in new messages (the floating bubble shows them) from here on.
+        ChatHelper.login(null);
         adapter.setItems(mTabs.toArray(new TabItem[0]));
         mBinding.tabpager.setupWithViewPager(mBinding.contentVp);
     }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.xh.app.imlive.activity.UpdateActivity;
 import com.xh.app.imlive.bean.ChatUserInfo;
+import com.xh.app.imlive.helper.FloatingWindowHelper;
 import com.xh.app.imlive.helper.ForegroundTracker;
 import com.xh.app.imlive.helper.UserHelper;
 
@@ -34,6 +35,7 @@ public class AppManager extends Application {
         instance = this;
         registerActivityLifecycleCallbacks(appStatus);
         ForegroundTracker.getInstance();
+        FloatingWindowHelper.init();
     }
 
     /** The signed-in user. Not getUser(): the framework's Context holds a hidden getUser(). */
