@@ -120,6 +120,9 @@ public class AccountEndpoints {
         if (user == null) {
             return Server.fail("该手机号未注册");
         }
+        if (user.getIntValue("t_disable") == 1) {
+            return Server.fail("该账号已冻结");
+        }
         if (withPassword && !Objects.equals(p.getString("password"), passwords.get(phone))) {
             return Server.fail("密码错误");
         }

@@ -34,7 +34,7 @@ public class VipEndpoints {
         });
         server.on("app/userCenter", (p, exchange) -> {
             JSONObject user = server.user(p);
-            return user == null ? Server.fail("请重新登录") : Server.ok("", centre(user));
+            return user == null ? Server.fail("请重新登录") : Server.ok("", server.area(MineEndpoints.class).centre(user));
         });
     }
 

@@ -87,6 +87,42 @@ public class ApiUrls {
         return url("app/filterWords");
     }
 
+    public static String getModifyUserInfoUrl() {
+        return url("app/modifyUserInfo");
+    }
+
+    public static String getFollowListUrl() {
+        return url("app/followList");
+    }
+
+    public static String getOpinionUrl() {
+        return url("app/opinion");
+    }
+
+    public static String getFreezeUserUrl() {
+        return url("app/freezeUser");
+    }
+
+    public static String getApplyGuildUrl() {
+        return url("app/applyGuild");
+    }
+
+    public static String getGuildInviteUrl() {
+        return url("app/guildInvite");
+    }
+
+    public static String getJoinGuildUrl() {
+        return url("app/joinGuild");
+    }
+
+    public static String getGuildCountUrl() {
+        return url("app/guildCount");
+    }
+
+    public static String getGuildAnchorsUrl() {
+        return url("app/guildAnchors");
+    }
+
     public static String redPacketCount() {
         return url("app/redPacketCount");
     }

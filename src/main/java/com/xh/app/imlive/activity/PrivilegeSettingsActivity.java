@@ -57,9 +57,9 @@ public class PrivilegeSettingsActivity extends BaseActivity {
             disableFloat.setSelected(userCenterBean.t_float_switch == 1);
             disableRank.setSelected(userCenterBean.t_rank_switch == 1);
         }
-        // The tag is sent as chatType: 1 for the floating window, 2 for the ranking.
-        disableFloat.setTag(1);  //屏蔽飘窗
-        disableRank.setTag(2);   //屏蔽榜单
+        // The tag is sent as chatType: 5 for the floating window, 4 for the ranking.
+        disableFloat.setTag(5);  //屏蔽飘窗
+        disableRank.setTag(4);   //屏蔽榜单
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(final View v) {

@@ -44,7 +44,7 @@ public class UserLibraryActivity extends BaseActivity {
 
     @Override
     protected View getContentView() {
-        return inflate(R.layout.activity_modify_user_info_layout);
+        return inflate(R.layout.activity_user_library_list);
     }
     private List<LabelBean>  selectLabelBeans =new ArrayList<>();
     @Override

@@ -62,7 +62,7 @@ public class ApplyCompanyDialog extends Dialog {
 
         Point size = new Point();
         activity.getWindowManager().getDefaultDisplay().getSize(size);
-        Window window = activity.getWindow();
+        Window window = getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
             params.width = size.x;

@@ -113,6 +113,8 @@ public class MineFragment extends BaseFragment {
      * asks for the status again and does not navigate.
      */
     private boolean isGetState;
+    /** The guild invitation is offered once while this page lives. */
+    private boolean guildDialogShown;
     private TextView switch_video_call_man_text;
     private TextView switch_voice_call_man_text;
     private TextView switch_voice_call_text;
@@ -1032,11 +1034,11 @@ public class MineFragment extends BaseFragment {
                                     AppManager.getInstance().getUserInfo().t_nickName = userCenterBean.nickName;
                                 }
                                 // isApplyGuild 0 hides the company icon and opens the guild
-                                // application dialog. This runs on every successful load,
-                                // including resume, unhide, pull-to-refresh and after claiming a
-                                // red packet.
+                                // application dialog, once while this page lives, not again on
+                                // each resume, unhide, pull-to-refresh or red packet claimed.
                                 getView().findViewById(R.id.company_iv).setVisibility(userCenterBean.isApplyGuild == 0 ? View.GONE : View.VISIBLE);
-                                if (userCenterBean.isApplyGuild == 0) {
+                                if (userCenterBean.isApplyGuild == 0 && !guildDialogShown) {
+                                    guildDialogShown = true;
                                     GuildApplyDialog.show(getActivity());
                                 }
                                 refreshUser();
