@@ -11,6 +11,7 @@ import com.tencent.cos.xml.listener.CosXmlResultListener;
 import com.tencent.cos.xml.model.CosXmlRequest;
 import com.tencent.cos.xml.model.CosXmlResult;
 import com.tencent.cos.xml.model.object.PutObjectRequest;
+import com.xh.app.imlive.base.AppManager;
 import com.xh.app.imlive.helper.UserHelper;
 
 import java.io.File;
@@ -38,13 +39,14 @@ public class CosClientManager {
     }
 
     public CosXmlService getCosXmlService() {
-        return new CosXmlService(context, UserHelper.getBaseUrl(context) + "cos/");
+        // The running application's setting: a client kept from an earlier one would read stale settings.
+        return new CosXmlService(context, UserHelper.getBaseUrl(AppManager.getInstance()) + "cos/");
     }
 
     /** Uploads the file under the folder and hands its URL, or null when it failed, to done on the main thread. */
     public void upload(String folder, String path, Callback<String> done) {
         Handler main = new Handler(Looper.getMainLooper());
-        PutObjectRequest request = new PutObjectRequest("examplebucket-1250000000", folder + "/" + new File(path).getName(), path);
+        PutObjectRequest request = new PutObjectRequest("examplebucket-1250000000", "/" + folder + "/" + new File(path).getName(), path);
         getCosXmlService().putObjectAsync(request, new CosXmlResultListener() {
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
