@@ -26,6 +26,7 @@ import com.xh.app.imlive.TestServer;
 import com.xh.app.imlive.base.AppManager;
 import com.xh.app.imlive.bean.ChatUserInfo;
 import com.xh.app.imlive.bean.LabelBean;
+import com.xh.app.imlive.dialog.ApplyCompanyDialog;
 import com.xh.app.imlive.dialog.GuildApplyDialog;
 import com.xh.app.imlive.dialog.LabelSelectDialog;
 import com.xh.app.imlive.dialog.WarningDialog;
@@ -320,6 +321,18 @@ public class MineTest {
         RecyclerView list = actors.findViewById(R.id.content_rv);
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 1 && text(actors, R.id.number_tv).equals("主播人数：1"));
         assertEquals("总收益：300金币", text(actors, R.id.gold_tv));
+    }
+
+    @Test
+    public void companyPromptSizesItselfAndOpensTheApplication() {
+        PhoneNaviActivity host = open(PhoneNaviActivity.class);
+        int hostWidth = host.getWindow().getAttributes().width;
+        ApplyCompanyDialog prompt = new ApplyCompanyDialog(host);
+        prompt.show();
+        assertEquals(hostWidth, host.getWindow().getAttributes().width);
+        prompt.findViewById(R.id.confirm_tv).performClick();
+        assertFalse(prompt.isShowing());
+        assertEquals(ApplyCompanyActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
