@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.TestServer;
 import com.xh.app.imlive.base.AppManager;
@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -116,16 +117,17 @@ public class MineTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static long lastPick;
-
     /** Picks the image file in the gallery that the screen opened, as MediaPicker hands it on. */
     private static void pickImage(Activity activity, Runnable openGallery) throws Exception {
         shadowOf(activity.getApplication()).grantPermissions(PermissionRequester.MEDIA_CAMERA_PERMISSIONS);
-        // PictureSelector ignores a tap within 600 ms of its last one, whichever test made it.
-        long now = SystemClock.uptimeMillis();
-        ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(now, lastPick) + 1000 - now));
-        lastPick = SystemClock.uptimeMillis();
+        // PictureSelector ignores a tap within 600 ms of the last one it took, in any test: its
+        // memory of that tap is cleared before and after.
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         openGallery.run();
+        lastTap.setLong(null, 0);
         File photo = new File(activity.getCacheDir(), "photo" + System.nanoTime() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
