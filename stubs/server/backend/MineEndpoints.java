@@ -1,8 +1,8 @@
 /*
- * Mine endpoints of the server stand-in: the user centre's switches and stealth, the tag library,
- * profile editing, the follow lists, feedback, freezing the account, the verification state and
- * guilds (an application, an invitation to join one, its anchors). The settings live on the
- * user's record; a switch is 1 when on.
+ * Mine endpoints of the server stand-in: the user centre's switches, stealth and counts, the tag
+ * library, profile editing, the follow lists (from ProfileEndpoints' follows), feedback, freezing
+ * the account, the verification state and guilds (an application, an invitation to join one, its
+ * anchors). The settings live on the user's record; a switch is 1 when on.
  */
 package backend;
 
@@ -13,6 +13,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -69,6 +70,7 @@ public class MineEndpoints {
         });
         on("app/labelList", (me, p) -> Server.ok("", tags));
         on("app/modifyUserInfo", this::modify);
+        on("app/followList", this::followList);
         on("app/opinion", this::opinion);
         on("app/freezeUser", (me, p) -> {
             me.put("t_disable", 1);
@@ -125,7 +127,57 @@ public class MineEndpoints {
         centre.put("isGuild", guild == null ? 0 : guild.getIntValue("t_state"));
         centre.put("guildName", guild != null && guild.getIntValue("t_state") == 2 ? guild.getString("guildName") : user.getString("guildName"));
         centre.put("isApplyGuild", invites.containsKey(user.getIntValue("t_id")) ? 0 : 1);
+        int id = user.getIntValue("t_id");
+        centre.put("myLikeCount", users(id, 1).size());
+        centre.put("likeMeCount", users(id, 0).size());
+        centre.put("eachLikeCount", users(id, 2).size());
+        centre.put("browerCount", profile().visits.getOrDefault(id, new LinkedHashMap<>()).size());
+        PostsEndpoints posts = server.area(PostsEndpoints.class);
+        centre.put("dynamCount", posts.actives.values().stream().filter(a -> a.getIntValue("userId") == id).count());
+        centre.put("albumCount", posts.albums.values().stream().filter(a -> a.getIntValue("t_user_id") == id).count());
         return centre;
+    }
+
+    private ProfileEndpoints profile() {
+        return server.area(ProfileEndpoints.class);
+    }
+
+    private boolean follows(int user, int other) {
+        return profile().follows.getOrDefault(user, new HashSet<>()).contains(other);
+    }
+
+    /** The ids of those the user follows (type 1), the user's fans (0) or both at once (2), by id. */
+    private List<Integer> users(int id, int type) {
+        List<Integer> list = new ArrayList<>();
+        for (Integer other : server.users.keySet()) {
+            boolean mine = follows(id, other);
+            boolean theirs = follows(other, id);
+            if (type == 1 ? mine : type == 0 ? theirs : mine && theirs) {
+                list.add(other);
+            }
+        }
+        return list;
+    }
+
+    /** One page of a follow list, each user with whether I follow them and they me. */
+    private Object followList(JSONObject me, JSONObject p) {
+        int type = p.getIntValue("type");
+        if (type < 0 || type > 2) {
+            return Server.fail("列表类型错误");
+        }
+        int id = me.getIntValue("t_id");
+        List<JSONObject> rows = new ArrayList<>();
+        for (int other : users(id, type)) {
+            JSONObject user = server.users.get(other);
+            JSONObject row = new JSONObject();
+            for (String key : new String[]{"t_id", "t_nickName", "t_handImg", "t_age", "t_sex", "t_role", "t_city", "t_autograph"}) {
+                row.put(key, user.get(key));
+            }
+            row.put("isFollow", follows(id, other) ? 1 : 0);
+            row.put("isCoverFollow", follows(other, id) ? 1 : 0);
+            rows.add(row);
+        }
+        return Server.ok("", page(rows, p.getIntValue("page")));
     }
 
     /** chatType names the switch (see SWITCHES), switchType 1 turns it on, 0 off. */

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +50,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -252,6 +254,58 @@ public class MineTest {
         UserLibraryActivity library = TestServer.next();
         RecyclerView tags = library.findViewById(R.id.content_rv);
         TestServer.waitFor(() -> tags.getAdapter() != null && tags.getAdapter().getItemCount() == mine.tags.size());
+    }
+
+    /** from follows to through the profile's follow endpoint. */
+    private void follow(ChatUserInfo from, ChatUserInfo to) throws Exception {
+        Map<String, Object> param = new HashMap<>();
+        param.put("tokenId", from.t_id);
+        param.put("t_token", server.users.get(from.t_id).getString("t_token"));
+        param.put("coverFollowUserId", to.t_id);
+        assertEquals(1, TestServer.post(server, "app/saveFollow", param).getIntValue("m_istatus"));
+    }
+
+    /** The follow list of the type as its screen shows it, once loaded. */
+    private static MyFollowActivity followList(String title, int type, int rows) {
+        MyFollowActivity.start(open(PhoneNaviActivity.class), title, type);
+        MyFollowActivity list = TestServer.next();
+        assertEquals(title, text(list, R.id.middle_title));
+        RecyclerView users = list.findViewById(R.id.content_rv);
+        TestServer.waitFor(() -> users.getAdapter().getItemCount() == rows
+                && list.findViewById(R.id.empty_tv).getVisibility() == (rows == 0 ? View.VISIBLE : View.GONE));
+        // The rows are laid out on the next frames.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(rows, users.getChildCount());
+        return list;
+    }
+
+    private static String row(MyFollowActivity list, int position, int id) {
+        RecyclerView users = list.findViewById(R.id.content_rv);
+        return ((TextView) users.getChildAt(position).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void followsFansAndMutualListsFollowTheFollows() throws Exception {
+        followList("互关", 2, 0);
+        ChatUserInfo both = TestServer.signIn(server, "13800000054", 1);
+        ChatUserInfo fan = TestServer.signIn(server, "13800000055", 1);
+        ChatUserInfo followed = TestServer.signIn(server, "13800000056", 1);
+        follow(both, me);
+        follow(fan, me);
+        follow(me, both);
+        follow(me, followed);
+        UserHelper.saveUser(RuntimeEnvironment.getApplication(), me);
+
+        MyFollowActivity follows = followList("关注好友", 1, 2);
+        assertEquals("用户0054", row(follows, 0, R.id.nick_tv));
+        assertEquals("互相关注", row(follows, 0, R.id.attention_tv));
+        assertEquals("用户0056", row(follows, 1, R.id.nick_tv));
+        assertEquals("已关注", row(follows, 1, R.id.attention_tv));
+        MyFollowActivity fans = followList("粉丝", 0, 2);
+        assertEquals("用户0055", row(fans, 1, R.id.nick_tv));
+        assertEquals("回关", row(fans, 1, R.id.attention_tv));
+        MyFollowActivity mutual = followList("互关", 2, 1);
+        assertEquals("用户0054", row(mutual, 0, R.id.nick_tv));
     }
 
     @Test
