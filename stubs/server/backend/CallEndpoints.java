@@ -1,7 +1,8 @@
 /*
  * Call endpoints of the server stand-in: one-to-one calls (order, answer, state, hang-up) charged
  * per started minute from the payer's gold ("amount") and credited to the anchor's earnings
- * ("extractGold"), and the next anchor for the quick-view screen.
+ * ("extractGold") and kept in both users' call records, and the next anchor for the quick-view
+ * screen.
  * The user who is not the anchor pays: the anchor's price (t_video_gold / t_voice_gold), or the
  * fee of the caller's grab-chat demand that the anchor joined.
  */
@@ -146,10 +147,13 @@ public class CallEndpoints {
         }
     }
 
+    /** Ends the call once, and puts it in both users' call records. */
     private void end(JSONObject call, String reason) {
         if (call.getIntValue("state") != ENDED) {
             call.put("state", ENDED);
             call.put("reason", reason);
+            server.area(MessageEndpoints.class).addCall(call.getIntValue("callerId"), call.getIntValue("calleeId"),
+                    call.getIntValue("minutes"), call.getIntValue("callType") == 1 ? "video" : "audio");
         }
     }
 
