@@ -1,7 +1,8 @@
 /*
  * Live-room endpoints of the server stand-in: an anchor opens and closes her room, viewers join
  * and leave, everyone in the room sends text; the room's info carries the anchor, the viewer
- * count, the top gift senders and the text since a given index.
+ * count, the top senders of the gifts given to the anchor while the room is open (from the profile
+ * area's gift records) and the text since a given index.
  */
 package backend;
 
@@ -29,6 +30,8 @@ public class RoomEndpoints {
         public final List<JSONObject> messages = new ArrayList<>();
         /** Gold of the gifts each user sent in the room. */
         public final Map<Integer, Integer> senders = new LinkedHashMap<>();
+        /** How many of the profile area's gift records the room has taken in. */
+        public int sendsSeen;
     }
 
     public RoomEndpoints(Server server) {
@@ -50,6 +53,8 @@ public class RoomEndpoints {
             room.open = true;
             room.viewers.clear();
             room.messages.clear();
+            room.senders.clear();
+            room.sendsSeen = server.area(ProfileEndpoints.class).sends.size();
             return Server.ok("开播成功", info(room, 0));
         }));
         server.on("app/joinRoom", (p, exchange) -> withRoom(p, (user, room) -> {
@@ -115,18 +120,25 @@ public class RoomEndpoints {
         return message;
     }
 
-    /** A gift to an anchor, sent by the gift endpoint: counted for the sender in her open room and shown there. */
-    public void gift(int anchorId, JSONObject sender, int gold, String giftName) {
-        for (Room room : rooms.values()) {
-            if (room.anchorId == anchorId && room.open) {
-                room.senders.merge(sender.getIntValue("t_id"), gold, Integer::sum);
-                room.messages.add(message(3, sender, sender.getString("t_nickName") + " 送出 " + giftName));
-            }
+    /** The gifts given to the anchor since the room opened: gold for each sender, a line of text each. */
+    private void takeGifts(Room room) {
+        ProfileEndpoints profile = server.area(ProfileEndpoints.class);
+        for (; room.sendsSeen < profile.sends.size(); room.sendsSeen++) {
+            JSONObject send = profile.sends.get(room.sendsSeen);
+            if (send.getIntValue("to") != room.anchorId) continue;
+            JSONObject sender = server.users.get(send.getIntValue("from"));
+            String name = profile.gifts.stream().filter(g -> g.getIntValue("t_gift_id") == send.getIntValue("giftId"))
+                    .map(g -> g.getString("t_gift_name")).findFirst().orElse("");
+            room.senders.merge(sender.getIntValue("t_id"), send.getIntValue("gold"), Integer::sum);
+            room.messages.add(message(3, sender, sender.getString("t_nickName") + " 送出 " + name + "×" + send.getIntValue("number")));
         }
     }
 
     /** The room as BigRoomInfoBean reads it, with roomId, open and the text from index after on. */
     private JSONObject info(Room room, int after) {
+        if (room.open) {
+            takeGifts(room);
+        }
         JSONObject anchor = server.users.get(room.anchorId);
         JSONObject info = new JSONObject();
         info.put("roomId", room.roomId);

@@ -17,10 +17,12 @@ import com.xh.app.imlive.base.AppManager;
 import com.xh.app.imlive.base.BaseActivity;
 import com.xh.app.imlive.base.BaseResponse;
 import com.xh.app.imlive.bean.BigRoomTextBean;
+import com.xh.app.imlive.bean.GiftBean;
 import com.xh.app.imlive.bean.BigRoomUserBean;
 import com.xh.app.imlive.databinding.ActivityBigHouseLayoutBinding;
 import com.xh.app.imlive.databinding.LayoutBigHouseLiveingBinding;
 import com.xh.app.imlive.databinding.LayoutBigHouseStartLiveBinding;
+import com.xh.app.imlive.dialog.GiftSendDialog;
 import com.xh.app.imlive.dialog.InputDialogFragment;
 import com.xh.app.imlive.helper.ImageLoader;
 import com.xh.app.imlive.net.ResponseCallback;
@@ -38,8 +40,8 @@ import api.ApiUrls;
 /**
  * A live room (extras from_type 0 viewer / 1 host, actor_id, room_id, chat_room_id). The host
  * previews her camera and starts the room; viewers join it and watch the host. Both see the
- * room's text, its top senders and its viewer count, refreshed every few seconds, and viewers
- * are told when the host ends the room.
+ * room's text, its top senders and its viewer count, refreshed every few seconds; viewers give
+ * the host gifts, and are told when the host ends the room.
  */
 public class BigHouseActivity extends BaseActivity {
 
@@ -141,6 +143,14 @@ public class BigHouseActivity extends BaseActivity {
         living.cameraIv.setVisibility(host ? View.VISIBLE : View.GONE);
         living.cameraIv.setOnClickListener(v -> switchCamera());
         living.liveCloseIv.setOnClickListener(v -> leave());
+        living.giftIv.setVisibility(host ? View.GONE : View.VISIBLE);
+        living.giftIv.setOnClickListener(v -> new GiftSendDialog(this, actorId) {
+            @Override
+            public void onGiftSent(GiftBean gift, int number) {
+                handler.removeCallbacks(poll);
+                poll.run();
+            }
+        }.show());
         living.inputTv.setOnClickListener(v -> {
             InputDialogFragment input = new InputDialogFragment();
             input.setListener(text -> post(ApiUrls.sendRoomMessageUrl(), "content", text, sent -> {

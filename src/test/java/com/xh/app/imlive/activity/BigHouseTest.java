@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -98,9 +100,17 @@ public class BigHouseTest {
         input.getView().findViewById(R.id.btn_send).performClick();
         waitFor(() -> lastLine(viewerRoom).endsWith("你好"));
 
-        server.area(RoomEndpoints.class).gift(host.t_id, server.users.get(viewer.t_id), 520, "玫瑰");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        waitFor(() -> lastLine(viewerRoom).equals("用户0001 送出 玫瑰"));
+        server.users.get(viewer.t_id).put("amount", 100);
+        viewerRoom.findViewById(R.id.gift_iv).performClick();
+        Dialog gifts = ShadowDialog.getLatestDialog();
+        RecyclerView grid = gifts.findViewById(R.id.gift_rv);
+        waitFor(() -> grid.getAdapter().getItemCount() > 0);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(0).findViewById(R.id.content_rl).performClick();
+        gifts.findViewById(R.id.reward_tv).performClick();
+        waitFor(() -> lastLine(viewerRoom).equals("用户0001 送出 玫瑰×1"));
+        assertEquals(90, server.users.get(viewer.t_id).getIntValue("amount"));
         RecyclerView top = viewerRoom.findViewById(R.id.top_user_rv);
         assertEquals(1, top.getAdapter().getItemCount());
 
