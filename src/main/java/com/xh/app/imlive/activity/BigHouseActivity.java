@@ -1,10 +1,12 @@
 package com.xh.app.imlive.activity;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSONObject;
@@ -24,6 +26,8 @@ import com.xh.app.imlive.databinding.LayoutBigHouseLiveingBinding;
 import com.xh.app.imlive.databinding.LayoutBigHouseStartLiveBinding;
 import com.xh.app.imlive.dialog.GiftSendDialog;
 import com.xh.app.imlive.dialog.InputDialogFragment;
+import com.xh.app.imlive.dialog.UserDialogFragment;
+import com.xh.app.imlive.dialog.UserInfoDialogFragment;
 import com.xh.app.imlive.helper.ImageLoader;
 import com.xh.app.imlive.net.ResponseCallback;
 import com.xh.app.imlive.rtc.tencent.TRTCManager;
@@ -138,6 +142,8 @@ public class BigHouseActivity extends BaseActivity {
         living.messageRv.setLayoutManager(new LinearLayoutManager(this));
         living.messageRv.setAdapter(textAdapter);
         topUserAdapter = new TopUserAdapter(this);
+        topUserAdapter.setListener(user -> showCard(new UserInfoDialogFragment(), user.t_id));
+        living.totalNumberTv.setOnClickListener(v -> showCard(new UserDialogFragment(), actorId));
         living.topUserRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         living.topUserRv.setAdapter(topUserAdapter);
         living.cameraIv.setVisibility(host ? View.VISIBLE : View.GONE);
@@ -161,6 +167,14 @@ public class BigHouseActivity extends BaseActivity {
             input.show(getSupportFragmentManager(), "input");
         });
         showInfo(info);
+    }
+
+    /** A user card (UserInfoDialogFragment) or the room's sender and online lists (UserDialogFragment). */
+    private void showCard(DialogFragment card, int userId) {
+        Bundle args = new Bundle();
+        args.putInt("actor_id", userId);
+        card.setArguments(args);
+        card.show(getSupportFragmentManager(), "card");
     }
 
     private void showInfo(JSONObject info) {

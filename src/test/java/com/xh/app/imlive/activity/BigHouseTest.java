@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xh.app.imlive.R;
@@ -20,6 +21,7 @@ import com.xh.app.imlive.TestServer;
 import com.xh.app.imlive.base.AppManager;
 import com.xh.app.imlive.bean.ChatUserInfo;
 import com.xh.app.imlive.dialog.InputDialogFragment;
+import com.xh.app.imlive.dialog.UserInfoDialogFragment;
 import com.xh.app.imlive.helper.UserHelper;
 
 import org.junit.After;
@@ -113,6 +115,13 @@ public class BigHouseTest {
         assertEquals(90, server.users.get(viewer.t_id).getIntValue("amount"));
         RecyclerView top = viewerRoom.findViewById(R.id.top_user_rv);
         assertEquals(1, top.getAdapter().getItemCount());
+        RecyclerView.ViewHolder sender = top.getAdapter().createViewHolder(top, 0);
+        top.getAdapter().bindViewHolder(sender, 0);
+        sender.itemView.findViewById(R.id.content_fl).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment card = viewerRoom.getSupportFragmentManager().findFragmentByTag("card");
+        assertTrue(card instanceof UserInfoDialogFragment);
+        assertEquals(viewer.t_id, card.getArguments().getInt("actor_id"));
 
         signIn(host);
         hostRoom.findViewById(R.id.live_close_iv).performClick();
