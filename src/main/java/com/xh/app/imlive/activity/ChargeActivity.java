@@ -80,8 +80,11 @@ public class ChargeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        getBalance();
-        mPayment.check();
+        // An open order's answer refreshes the balance itself; asked in parallel, an older
+        // balance could arrive last.
+        if (!mPayment.check()) {
+            getBalance();
+        }
     }
 
     private void pay() {

@@ -191,9 +191,10 @@ public class PayChooserActivity extends BaseActivity {
                     });
         }
 
-        public void check() {
+        /** Asks about an open order; false when there is none. */
+        public boolean check() {
             if (orderNo == null) {
-                return;
+                return false;
             }
             Map<String, Object> param = new HashMap<>();
             param.put("userId", activity.getUserId_2());
@@ -214,6 +215,7 @@ public class PayChooserActivity extends BaseActivity {
                             }
                         }
                     });
+            return true;
         }
     }
 }
