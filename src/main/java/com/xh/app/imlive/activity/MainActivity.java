@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.xh.app.imlive.base.BaseActivity;
 import com.xh.app.imlive.databinding.ActivityMainBinding;
+import com.xh.app.imlive.fragment.GrabChatFragment;
 import com.xh.app.imlive.view.tab.TabFragmentAdapter;
 import com.xh.app.imlive.view.tab.TabIndicatorBinder;
 import com.xh.app.imlive.view.tab.TabItem;
@@ -32,7 +33,7 @@ public class MainActivity extends BaseActivity {
         // One line a tab, in the bar's order, each once its fragment is in the build:
         // addTab("首页", HomeFragment.class);            [home]
         // addTab("直播", LiveBroadcastFragment.class);   [home]
-        // addTab("抢聊", GrabChatFragment.class);        [calls]
+        addTab("抢聊", GrabChatFragment.class);
         // addTab("动态", ActiveFragment.class);          [posts]
         // addTab("消息", MessageFragment.class);         [im]
         // addTab("我的", MineFragment.class);            [mine]
