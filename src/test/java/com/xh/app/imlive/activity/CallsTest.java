@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -124,15 +125,21 @@ public class CallsTest {
     }
 
     @Test
-    public void voiceCallHungUpWhileRingingCostsNothing() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        new CallRequest(host, true, anchorInfo.t_id).startAudioCall();
-        AudioChatActivity voice = started(host);
+    public void voiceCallFromAProfileHungUpWhileRingingCostsNothing() {
+        Intent intent = new Intent(AppManager.getInstance(), PersonInfoActivity.class).putExtra("actor_id", anchorInfo.t_id);
+        PersonInfoActivity profile = Robolectric.buildActivity(PersonInfoActivity.class, intent).setup().get();
+        TextView name = profile.findViewById(R.id.nick_tv);
+        waitFor(() -> "用户0002".contentEquals(name.getText()));
+        profile.findViewById(R.id.chat_video).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.audio_ll).performClick();
+        AudioChatActivity voice = started(profile);
         TextView price = voice.findViewById(R.id.charge_tv);
         waitFor(() -> "20金币/分钟".contentEquals(price.getText()));
         voice.findViewById(R.id.left_hang_up_tv).performClick();
         waitFor(voice::isFinishing);
         assertEquals(CallEndpoints.ENDED, call().getIntValue("state"));
+        assertEquals(CallRequest.TYPE_AUDIO, call().getIntValue("callType"));
         assertEquals(100, man.getIntValue("amount"));
     }
 
