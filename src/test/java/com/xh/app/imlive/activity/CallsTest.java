@@ -128,8 +128,10 @@ public class CallsTest {
     public void voiceCallFromAProfileHungUpWhileRingingCostsNothing() {
         Intent intent = new Intent(AppManager.getInstance(), PersonInfoActivity.class).putExtra("actor_id", anchorInfo.t_id);
         PersonInfoActivity profile = Robolectric.buildActivity(PersonInfoActivity.class, intent).setup().get();
-        TextView name = profile.findViewById(R.id.nick_tv);
-        waitFor(() -> "用户0002".contentEquals(name.getText()));
+        waitFor(() -> {
+            TextView name = profile.findViewById(R.id.nick_tv);
+            return name != null && "用户0002".contentEquals(name.getText());
+        });
         profile.findViewById(R.id.chat_video).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.audio_ll).performClick();
