@@ -1,10 +1,12 @@
 package com.xh.app.imlive.activity;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSONObject;
@@ -17,11 +19,15 @@ import com.xh.app.imlive.base.AppManager;
 import com.xh.app.imlive.base.BaseActivity;
 import com.xh.app.imlive.base.BaseResponse;
 import com.xh.app.imlive.bean.BigRoomTextBean;
+import com.xh.app.imlive.bean.GiftBean;
 import com.xh.app.imlive.bean.BigRoomUserBean;
 import com.xh.app.imlive.databinding.ActivityBigHouseLayoutBinding;
 import com.xh.app.imlive.databinding.LayoutBigHouseLiveingBinding;
 import com.xh.app.imlive.databinding.LayoutBigHouseStartLiveBinding;
+import com.xh.app.imlive.dialog.GiftSendDialog;
 import com.xh.app.imlive.dialog.InputDialogFragment;
+import com.xh.app.imlive.dialog.UserDialogFragment;
+import com.xh.app.imlive.dialog.UserInfoDialogFragment;
 import com.xh.app.imlive.helper.ImageLoader;
 import com.xh.app.imlive.net.ResponseCallback;
 import com.xh.app.imlive.rtc.tencent.TRTCManager;
@@ -38,8 +44,8 @@ import api.ApiUrls;
 /**
  * A live room (extras from_type 0 viewer / 1 host, actor_id, room_id, chat_room_id). The host
  * previews her camera and starts the room; viewers join it and watch the host. Both see the
- * room's text, its top senders and its viewer count, refreshed every few seconds, and viewers
- * are told when the host ends the room.
+ * room's text, its top senders and its viewer count, refreshed every few seconds; viewers give
+ * the host gifts, and are told when the host ends the room.
  */
 public class BigHouseActivity extends BaseActivity {
 
@@ -136,11 +142,21 @@ public class BigHouseActivity extends BaseActivity {
         living.messageRv.setLayoutManager(new LinearLayoutManager(this));
         living.messageRv.setAdapter(textAdapter);
         topUserAdapter = new TopUserAdapter(this);
+        topUserAdapter.setListener(user -> showCard(new UserInfoDialogFragment(), user.t_id));
+        living.totalNumberTv.setOnClickListener(v -> showCard(new UserDialogFragment(), actorId));
         living.topUserRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         living.topUserRv.setAdapter(topUserAdapter);
         living.cameraIv.setVisibility(host ? View.VISIBLE : View.GONE);
         living.cameraIv.setOnClickListener(v -> switchCamera());
         living.liveCloseIv.setOnClickListener(v -> leave());
+        living.giftIv.setVisibility(host ? View.GONE : View.VISIBLE);
+        living.giftIv.setOnClickListener(v -> new GiftSendDialog(this, actorId) {
+            @Override
+            public void onGiftSent(GiftBean gift, int number) {
+                handler.removeCallbacks(poll);
+                poll.run();
+            }
+        }.show());
         living.inputTv.setOnClickListener(v -> {
             InputDialogFragment input = new InputDialogFragment();
             input.setListener(text -> post(ApiUrls.sendRoomMessageUrl(), "content", text, sent -> {
@@ -151,6 +167,14 @@ public class BigHouseActivity extends BaseActivity {
             input.show(getSupportFragmentManager(), "input");
         });
         showInfo(info);
+    }
+
+    /** A user card (UserInfoDialogFragment) or the room's sender and online lists (UserDialogFragment). */
+    private void showCard(DialogFragment card, int userId) {
+        Bundle args = new Bundle();
+        args.putInt("actor_id", userId);
+        card.setArguments(args);
+        card.show(getSupportFragmentManager(), "card");
     }
 
     private void showInfo(JSONObject info) {
