@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.xh.app.imlive.base.BaseActivity;
 import com.xh.app.imlive.databinding.ActivityMainBinding;
 import com.xh.app.imlive.fragment.GrabChatFragment;
+import com.xh.app.imlive.fragment.MessageFragment;
 import com.xh.app.imlive.helper.ChatHelper;
 import com.xh.app.imlive.view.tab.TabFragmentAdapter;
 import com.xh.app.imlive.view.tab.TabIndicatorBinder;
@@ -36,7 +37,7 @@ public class MainActivity extends BaseActivity {
         // addTab("直播", LiveBroadcastFragment.class);   [home]
         addTab("抢聊", GrabChatFragment.class);
         // addTab("动态", ActiveFragment.class);          [posts]
-        // addTab("消息", MessageFragment.class);         [im]
+        addTab("消息", MessageFragment.class);
         // addTab("我的", MineFragment.class);            [mine]
         // and the centre "+" opens PostListActivity [posts].
         TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), mBinding.contentVp);
