@@ -113,7 +113,10 @@ public class PostsEndpoints {
         return pageBean;
     }
 
-    /** The dynamic as the viewer sees it: liked or not, and which paid files are unlocked. */
+    /**
+     * The dynamic as the viewer sees it: liked or not, its author followed or not, and which
+     * paid files are unlocked.
+     */
     private JSONObject bean(JSONObject active, JSONObject viewer) {
         int id = active.getIntValue("dynamicId");
         int viewerId = viewer.getIntValue("t_id");
@@ -132,6 +135,8 @@ public class PostsEndpoints {
         bean.put("praiseCount", liked.size());
         bean.put("isPraise", liked.contains(viewerId) ? 1 : 0);
         bean.put("commentCount", comments.stream().filter(c -> c.getIntValue("dynamicId") == id).count());
+        bean.put("isFollow", server.area(ProfileEndpoints.class).follows.getOrDefault(viewerId, new HashSet<>())
+                .contains(active.getIntValue("userId")) ? 1 : 0);
         JSONArray dynamicFiles = new JSONArray();
         for (Object fileId : active.getJSONArray("dynamicFiles")) {
             JSONObject file = (JSONObject) files.get((Integer) fileId).clone();

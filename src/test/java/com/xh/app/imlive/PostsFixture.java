@@ -1,6 +1,9 @@
 package com.xh.app.imlive;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -8,12 +11,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.xh.app.imlive.activity.MainActivity;
 import com.xh.app.imlive.bean.ChatUserInfo;
+import com.xh.app.imlive.fragment.ActiveFragment;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -50,6 +58,24 @@ public final class PostsFixture {
         params.put("tokenId", user.t_id);
         params.put("t_token", user.t_token);
         return params;
+    }
+
+    /** The dynamics feed as the main screen's 动态 tab shows it. */
+    public static RecyclerView openFeed() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = main.findViewById(R.id.content_vp);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if ("动态".contentEquals(pager.getAdapter().getPageTitle(i))) {
+                pager.setCurrentItem(i, false);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof ActiveFragment) {
+                return tab.requireView().findViewById(R.id.content_rv);
+            }
+        }
+        throw new AssertionError("no 动态 tab");
     }
 
     /** The view of the row at position, laid out. */

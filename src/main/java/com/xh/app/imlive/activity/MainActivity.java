@@ -1,11 +1,13 @@
 package com.xh.app.imlive.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.xh.app.imlive.base.BaseActivity;
 import com.xh.app.imlive.databinding.ActivityMainBinding;
+import com.xh.app.imlive.fragment.ActiveFragment;
 import com.xh.app.imlive.view.tab.TabFragmentAdapter;
 import com.xh.app.imlive.view.tab.TabIndicatorBinder;
 import com.xh.app.imlive.view.tab.TabItem;
@@ -33,13 +35,13 @@ public class MainActivity extends BaseActivity {
         // addTab("首页", HomeFragment.class);            [home]
         // addTab("直播", LiveBroadcastFragment.class);   [home]
         // addTab("抢聊", GrabChatFragment.class);        [calls]
-        // addTab("动态", ActiveFragment.class);          [posts]
+        addTab("动态", ActiveFragment.class);
         // addTab("消息", MessageFragment.class);         [im]
         // addTab("我的", MineFragment.class);            [mine]
-        // and the centre "+" opens PostListActivity [posts].
         TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), mBinding.contentVp);
         adapter.setItems(mTabs.toArray(new TabItem[0]));
         mBinding.tabpager.setupWithViewPager(mBinding.contentVp);
+        mBinding.ivAdd.setOnClickListener(v -> startActivity(new Intent(this, PostListActivity.class)));
     }
 
     private void addTab(String title, Class<? extends Fragment> fragmentClass) {
