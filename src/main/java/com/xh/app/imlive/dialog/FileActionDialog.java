@@ -3,11 +3,11 @@ package com.xh.app.imlive.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.activity.ActorVideoPlayActivity;
 import com.xh.app.imlive.activity.PhotoActivity;
+import com.xh.app.imlive.activity.VipCenterActivity;
 import com.xh.app.imlive.base.AppManager;
 import com.xh.app.imlive.base.BaseResponse;
 import com.xh.app.imlive.bean.ActiveFileBean;
@@ -78,7 +78,12 @@ public class FileActionDialog {
         dialog.setContentView(binding.getRoot());
         binding.desTv.setText(video ? "该视频为付费内容，解锁后可观看" : "该照片为付费内容，解锁后可查看");
         binding.goldTv.setText(gold + activity.getString(R.string.gold));
-        binding.vipBtn.setVisibility(View.GONE);
+        // 会员免费查看（judgePrivate 对会员不上锁）
+        binding.vipBtn.setOnClickListener(v -> {
+            dialog.dismiss();
+            callback.execute(false);
+            activity.startActivity(new Intent(activity, VipCenterActivity.class));
+        });
         binding.cancelTv.setOnClickListener(v -> {
             dialog.dismiss();
             callback.execute(false);
