@@ -228,7 +228,6 @@ public class UserAlbumListActivity extends BaseActivity {
             ImageLoader.loadWithPlaceholder(mContext, video ? bean.t_video_img : bean.t_addres_url, binding.imageIv);
             binding.playIv.setVisibility(video ? View.VISIBLE : View.GONE);
             binding.statusTv.setText(bean.t_is_private == 1 ? bean.t_money + getString(R.string.gold) : "免费");
-            binding.moreBtn.setText("设置价格");
             binding.moreBtn.setOnClickListener(v -> setPrice(bean));
             binding.deleteBtn.setOnClickListener(v -> delete(bean));
             binding.contentFl.setOnClickListener(v -> {
