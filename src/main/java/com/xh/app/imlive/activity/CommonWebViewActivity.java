@@ -116,6 +116,11 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
 
         }
 
+        @Override
+        public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+            return openFileChooserCallBackAndroid5(webView, filePathCallback, fileChooserParams);
+        }
+
     };
 
     private boolean firstOverrideUrl = true;
@@ -205,6 +210,33 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
             }
         } else {
             PermissionUtil.requestPermissions(this, REQUEST_PERMISSIONS_ALBUM, Manifest.permission.READ_EXTERNAL_STORAGE);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Uri uri = resultCode == RESULT_OK && requestCode == REQUEST_CODE_PICK_IMAGE ? ImageUtil.getResultUri(data, pickImageIntent) : null;
+        if (uri == null) {
+            restoreUploadMsg();
+        } else if (mUploadMsgForAndroid5 != null) {
+            mUploadMsgForAndroid5.onReceiveValue(new Uri[]{uri});
+            mUploadMsgForAndroid5 = null;
+        } else if (mUploadMsg != null) {
+            mUploadMsg.onReceiveValue(uri);
+            mUploadMsg = null;
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_PERMISSIONS_ALBUM) {
+            if (PermissionUtil.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                requestPickImage();
+            } else {
+                restoreUploadMsg();
+            }
         }
     }
 

@@ -131,7 +131,7 @@ public class LoginPassForgetActivity extends BaseActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), CommonWebViewActivity.class);
                 intent.putExtra("title", getString(R.string.agree_detail));
-                intent.putExtra("url", "https://static.example/privacy/agree.html");
+                intent.putExtra("url", "file:///android_asset/privacy/agree.html");
                 startActivity(intent);
             }
         });
@@ -140,7 +140,7 @@ public class LoginPassForgetActivity extends BaseActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), CommonWebViewActivity.class);
                 intent.putExtra("title", getString(R.string.private_detail));
-                intent.putExtra("url", "https://static.example/privacy/private.html");
+                intent.putExtra("url", "file:///android_asset/privacy/private.html");
                 startActivity(intent);
             }
         });

@@ -46,14 +46,14 @@ class LoginStartActivity : BaseActivity() {
         mBinding.agreeTv.setOnClickListener {
             var intent = Intent(this@LoginStartActivity, CommonWebViewActivity::class.java)
             intent.putExtra("title", getString(R.string.agree_detail))
-            intent.putExtra("url", "https://cos.example/privacy/agree.html")
+            intent.putExtra("url", "file:///android_asset/privacy/agree.html")
             startActivity(intent)
         }
 
         mBinding.privateTv.setOnClickListener {
             var intent = Intent(this@LoginStartActivity, CommonWebViewActivity::class.java)
             intent.putExtra("title", getString(R.string.private_detail))
-            intent.putExtra("url", "https://cos.example/privacy/private.html")
+            intent.putExtra("url", "file:///android_asset/privacy/private.html")
             startActivity(intent)
         }
 

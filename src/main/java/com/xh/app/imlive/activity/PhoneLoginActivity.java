@@ -110,8 +110,8 @@ public class PhoneLoginActivity extends BaseActivity {
             register.setOnClickListener(v -> openPassForget(0));
         }
         forget.setOnClickListener(v -> openPassForget(1));
-        agree.setOnClickListener(v -> openWeb(R.string.agree_detail, "https://static.example/privacy/agree.html"));
-        privacy.setOnClickListener(v -> openWeb(R.string.private_detail, "https://static.example/privacy/private.html"));
+        agree.setOnClickListener(v -> openWeb(R.string.agree_detail, "file:///android_asset/privacy/agree.html"));
+        privacy.setOnClickListener(v -> openWeb(R.string.private_detail, "file:///android_asset/privacy/private.html"));
     }
 
     /** join_type 0 registers, 1 resets the password. */

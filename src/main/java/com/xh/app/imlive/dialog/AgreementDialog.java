@@ -89,7 +89,7 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(activity, CommonWebViewActivity.class);
                 intent.putExtra("title", activity.getString(R.string.agree_detail));
-                intent.putExtra("url", "https://static.example/privacy/agree.html");
+                intent.putExtra("url", "file:///android_asset/privacy/agree.html");
                 activity.startActivity(intent);
             }
         }, alertUserIndex, alertUserIndex + alertUserStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -104,7 +104,7 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(activity, CommonWebViewActivity.class);
                 intent.putExtra("title", activity.getString(R.string.private_detail));
-                intent.putExtra("url", "https://static.example/privacy/private.html");
+                intent.putExtra("url", "file:///android_asset/privacy/private.html");
                 activity.startActivity(intent);
             }
         }, alertPriIndex, alertPriIndex + alertPriStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

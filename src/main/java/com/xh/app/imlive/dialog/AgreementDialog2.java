@@ -52,7 +52,7 @@ public class AgreementDialog2 extends CenterPopupView implements View.OnClickLis
             public void onClick(@NonNull View view) {
                 Intent intent = new Intent(activity, CommonWebViewActivity.class);
                 intent.putExtra("title", activity.getString(R.string.agree_detail));
-                intent.putExtra("url", "https://docs.example/privacy/agree.html");
+                intent.putExtra("url", "file:///android_asset/privacy/agree.html");
                 activity.startActivity(intent);
             }
 
@@ -72,7 +72,7 @@ public class AgreementDialog2 extends CenterPopupView implements View.OnClickLis
             public void onClick(@NonNull View view) {
                 Intent intent = new Intent(activity, CommonWebViewActivity.class);
                 intent.putExtra("title", activity.getString(R.string.private_detail));
-                intent.putExtra("url", "https://docs.example/privacy/private.html");
+                intent.putExtra("url", "file:///android_asset/privacy/private.html");
                 activity.startActivity(intent);
             }
 

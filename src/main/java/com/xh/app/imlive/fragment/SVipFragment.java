@@ -286,7 +286,7 @@ public class SVipFragment extends BaseFragment implements View.OnClickListener {
         } else if (v.getId() == R.id.agreement_tv) {
             Intent intent = new Intent(getActivity(), CommonWebViewActivity.class);
             intent.putExtra("title", getString(R.string.agreement_vip));
-            intent.putExtra("url", "https://app-docs.example/privacy/vip.html");
+            intent.putExtra("url", "file:///android_asset/privacy/vip.html");
             startActivity(intent);
         }
     }

@@ -6,10 +6,9 @@ import android.content.Intent;
 
 import com.xh.app.imlive.bean.ChatUserInfo;
 import com.xh.app.imlive.helper.UserHelper;
-import com.xh.app.imlive.web.WebConstants;
 import com.xh.app.imlive.web.WebViewActivity;
 
-/** Session steps of the login screens, and the customer-service page. */
+/** Session steps of the login screens, and the customer-service page (served beside the app's server). */
 public class LoginHelper {
 
     /** Keeps the user that the server signed in; it stays signed in across starts. */
@@ -25,7 +24,7 @@ public class LoginHelper {
     public static void openCustomerService(Context context) {
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("title", "在线客服");
-        intent.putExtra("url", WebConstants.chatUrl);
+        intent.putExtra("url", UserHelper.getBaseUrl(context) + "kf/chat?u_cust_id=" + UserHelper.getUser(context).t_id);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -5,7 +5,7 @@ public class WebConstants {
      * Must equal the FileProvider authority declared in the manifest. ImageUtil.createCameraIntent
      * passes it to FileProvider.getUriForFile.
      */
-    public static final String FILE_PROVIDER_AUTHORITY = "com.example.h5demo" + ".fileprovider";
+    public static final String FILE_PROVIDER_AUTHORITY = "com.xh.app.imlive" + ".fileProvider";
     public static String chatUrl = "https://tb.53kf.com/code/app/YOUR_COMPANY_ID/1";
     public static String customerId = "YOUR_COMPANY_ID";
 

@@ -22,6 +22,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -76,6 +77,8 @@ public class WebViewActivity
 
         setContentView(R.layout.activity_common_web_view_layout);
         findViewById(R.id.left_fl).setOnClickListener(this::onLeftClick);
+        findViewById(R.id.web_head).setVisibility(View.VISIBLE);
+        ((TextView) findViewById(R.id.middle_title)).setText(getIntent().getStringExtra("title"));
 
         webView = findViewById(R.id.content_wb);
         WebSettings settings = webView.getSettings();
@@ -322,7 +325,7 @@ public class WebViewActivity
                 }
                 File captureImageFile = new File(rootDir, System.currentTimeMillis() + ".jpg");
                 Logger.info("captureImageFile path: " + captureImageFile.getAbsolutePath());
-                captureImageUri = FileProvider.getUriForFile(this, "com.example.h5demo.fileprovider", captureImageFile);
+                captureImageUri = FileProvider.getUriForFile(this, WebConstants.FILE_PROVIDER_AUTHORITY, captureImageFile);
 
                 ImageUtil.startCamera(this, captureImageUri, REQUEST_CAPTURE_IMAGE);
             }catch (Exception e) {
@@ -545,7 +548,7 @@ public class WebViewActivity
                     }
                     File captureImageFile = new File(rootDir, System.currentTimeMillis() + ".jpg");
                     Logger.info("captureImageFile path: " + captureImageFile.getAbsolutePath());
-                    captureImageUri = FileProvider.getUriForFile(this, "com.example.h5demo.fileprovider", captureImageFile);
+                    captureImageUri = FileProvider.getUriForFile(this, WebConstants.FILE_PROVIDER_AUTHORITY, captureImageFile);
                     ImageUtil.startCamera(this, captureImageUri, REQUEST_CAPTURE_IMAGE);
 
                 }catch (Exception e) {
