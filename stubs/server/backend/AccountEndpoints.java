@@ -1,6 +1,7 @@
 /*
  * Account endpoints of the server stand-in: the client's address, image and SMS codes,
- * registration, login, password reset and profile completion.
+ * registration, login, password reset and profile completion; moving an account to another phone
+ * (for VerifyEndpoints' bindPhone).
  */
 package backend;
 
@@ -139,6 +140,26 @@ public class AccountEndpoints {
         }
         passwords.put(p.getString("phone"), p.getString("password"));
         return Server.ok("密码修改成功", null);
+    }
+
+    /** Moves the account to the phone that the SMS code was sent to (bindPhone); its password goes with it. */
+    public Object changePhone(JSONObject user, JSONObject p) {
+        String phone = p.getString("phone");
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            return Server.fail("手机号码格式错误");
+        }
+        if (byPhone.containsKey(phone)) {
+            return Server.fail("该手机号已绑定其他账号");
+        }
+        if (!useSmsCode(p)) {
+            return Server.fail("验证码错误");
+        }
+        String old = user.getString("t_phone");
+        byPhone.remove(old);
+        byPhone.put(phone, user);
+        passwords.put(phone, passwords.remove(old));
+        user.put("t_phone", phone);
+        return Server.ok("绑定成功", null);
     }
 
     /** Nickname, WeChat, age, city and the gender, which can be set only once. */

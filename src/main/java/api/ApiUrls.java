@@ -322,4 +322,8 @@ public class ApiUrls {
     public static String submitVerify() {
         return url("app/submitVerify");
     }
+
+    public static String getBindPhoneUrl() {
+        return url("app/bindPhone");
+    }
 }

@@ -46,13 +46,16 @@ public class NumberID_Activity extends BaseActivity {
             public void onClick(View v) {
                 NumberID_Activity.this.finish();
                 finishManager();
+                // No face-check service is in the app, so there is no certifyId: the server
+                // checks the name and number themselves.
+                submitRealPersonVerify(null);
             }
         });
 
         // 验证按钮点击事件
         findViewById(R.id.login_tv).setOnClickListener(new View.OnClickListener() {
             // Checks run in order: name, number, format, agreement. The first failure shows its
-            // toast and stops. Passing all of them only hides the keyboard.
+            // toast and stops. Passing all of them hides the keyboard and sends the check.
             @Override
             public void onClick(View v) {
                 // 验证姓名不能为空
@@ -81,6 +84,9 @@ public class NumberID_Activity extends BaseActivity {
                 }
                 
                 finishManager();
+                // No face-check service is in the app, so there is no certifyId: the server
+                // checks the name and number themselves.
+                submitRealPersonVerify(null);
             }
         });
 
@@ -183,6 +189,8 @@ public class NumberID_Activity extends BaseActivity {
         HashMap paramsMap = new HashMap<>();
         paramsMap.put("certifyId", faceId);
         paramsMap.put("userId", getUserId_2());
+        paramsMap.put("name", NameEt.getText().toString().trim());
+        paramsMap.put("idCard", NumberIdEt.getText().toString().replace(" ", ""));
         
         OkHttpUtils.k()
                 .h(api.ApiUrls.getRealPersonVerifyUrl())
@@ -191,6 +199,7 @@ public class NumberID_Activity extends BaseActivity {
                 .e(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onResponse(BaseResponse response, int id) {
+                        ToastUtil.showToast(response.m_strMessage);
                         if (response.m_istatus == 1) {
                             NumberID_Activity.this.finish();
                         }
