@@ -519,13 +519,12 @@ public class AnchorAuthenticationActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(BaseResponse response, int id) {
+                        dismissLoadingDialog();
                         if (response == null) return;
+                        // A refused application shows the server's reason and stays open.
+                        ToastUtil.showToast(response.m_strMessage);
                         if (response.m_istatus == 1) {
-                            ToastUtil.showToast(response.m_strMessage);
-                            // finish() only schedules teardown, so the dialog is still dismissed
-                            // on the next line.
                             finish();
-                            dismissLoadingDialog();
                         }
                     }
                 });

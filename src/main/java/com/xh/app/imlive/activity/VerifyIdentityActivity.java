@@ -178,7 +178,12 @@ public class VerifyIdentityActivity extends BaseActivity {
                 if (response != null) {
                     if (response.m_istatus == 1) {
                         ToastUtil.showToast("认证成功");
-                        finish();
+                        // The picked ID photos follow the checked name and number.
+                        if (filePath1 != null && filePath2 != null) {
+                            commit();
+                        } else {
+                            finish();
+                        }
                     } else {
                         String msg = response.m_strMessage;
                         if (!TextUtils.isEmpty(msg))
