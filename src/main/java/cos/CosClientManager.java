@@ -3,6 +3,7 @@ package cos;
 import android.content.Context;
 
 import com.tencent.cos.xml.CosXmlService;
+import com.xh.app.imlive.base.AppManager;
 import com.xh.app.imlive.helper.UserHelper;
 
 /**
@@ -26,6 +27,7 @@ public class CosClientManager {
     }
 
     public CosXmlService getCosXmlService() {
-        return new CosXmlService(context, UserHelper.getBaseUrl(context) + "cos/");
+        // The running application's setting: a client kept from an earlier one would read stale settings.
+        return new CosXmlService(context, UserHelper.getBaseUrl(AppManager.getInstance()) + "cos/");
     }
 }

@@ -1,18 +1,33 @@
 package com.xh.app.imlive.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.alibaba.fastjson.JSONObject;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.TestServer;
+import com.xh.app.imlive.util.permission.PermissionRequester;
+import com.yalantis.ucrop.UCrop;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,8 +35,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Map;
 
 import backend.AccountEndpoints;
@@ -45,6 +71,10 @@ public class VerifyTest {
     @After
     public void stopServer() {
         server.stop();
+        // PictureSelector keeps the time of the last tap across tests, whose clocks start over;
+        // FileProvider keeps the folders of the first application it served.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -65,6 +95,129 @@ public class VerifyTest {
         } catch (AssertionError e) {
             throw new AssertionError("toast: " + ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    private static byte[] download(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    /** A small picture file, as a camera or the gallery leaves one. */
+    private static byte[] picture(File file, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (OutputStream out = Files.newOutputStream(file.toPath())) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Files.readAllBytes(file.toPath());
+    }
+
+    /**
+     * The cropper's answer under the request code the activity gave it: the cut picture where it
+     * asked. (ucrop 2.2.0's own screen needs the old support library, which the build leaves out,
+     * so the test stands in for the whole crop step.)
+     */
+    private static Intent cropped(File out, int color, byte[][] keep, int index) throws Exception {
+        keep[index] = picture(out, color);
+        return new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(out));
+    }
+
+    @Test
+    public void idCardIsCheckedAndItsPhotosSent() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionRequester.MEDIA_CAMERA_PERMISSIONS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionRequester.MEDIA_READ_PERMISSIONS);
+        VerifyIdentityActivity identity = Robolectric.buildActivity(VerifyIdentityActivity.class).setup().get();
+        byte[][] photos = new byte[2][];
+        int[] sides = {R.id.inside_iv, R.id.outside_iv};
+        for (int i = 0; i < 2; i++) {
+            // PictureSelector takes taps within 600 ms of each other for double taps.
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            tap(identity, sides[i]);
+            assertEquals(PictureSelectorSupporterActivity.class.getName(),
+                    shadowOf(identity).getNextStartedActivity().getComponent().getClassName());
+            identity.onActivityResult(1002, Activity.RESULT_OK,
+                    cropped(new File(identity.getCacheDir(), "card" + i + ".jpg"), 0xff3366cc + i * 0x3300, photos, i));
+        }
+
+        tap(identity, R.id.next_tv);
+        assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
+        type(identity, R.id.real_name_et, "李丽");
+        type(identity, R.id.id_card_et, "440304199506150027");
+        tap(identity, R.id.next_tv);
+        waitForToast("身份证号码有误");
+        assertFalse(identity.isFinishing());
+
+        type(identity, R.id.id_card_et, "440304199506150028");
+        tap(identity, R.id.next_tv);
+        waitForToast("提交成功");
+        assertTrue(identity.isFinishing());
+        assertEquals("440304199506150028", user.getString("t_idcard"));
+        assertEquals(1, user.getIntValue("cardStatus"));
+        JSONObject sent = server.area(VerifyEndpoints.class).cardPhotos.get(user.getIntValue("t_id"));
+        assertArrayEquals(photos[0], download(sent.getString("t_card_face")));
+        assertArrayEquals(photos[1], download(sent.getString("t_card_back")));
+    }
+
+    @Test
+    public void anchorApplicationIsSentWithItsSelfiesAndVideo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionRequester.MEDIA_READ_PERMISSIONS);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        AnchorAuthenticationActivity anchor = Robolectric.buildActivity(AnchorAuthenticationActivity.class).setup().get();
+
+        // Each selfie: the camera is asked for a photo, the cut photo comes back and goes to storage.
+        byte[][] selfies = new byte[2][];
+        int[] views = {R.id.inside_iv, R.id.outside_iv};
+        int[] cropCodes = {1 << 14, 1024};
+        for (int i = 0; i < 2; i++) {
+            tap(anchor, views[i]);
+            Intent capture = shadowOf(anchor).getNextStartedActivityForResult().intent;
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+            assertEquals("com.xh.app.imlive.fileProvider", ((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getAuthority());
+            anchor.onActivityResult(cropCodes[i], Activity.RESULT_OK,
+                    cropped(new File(anchor.getCacheDir(), System.currentTimeMillis() + i + ".jpg"), 0xff224488 + i * 0x2020, selfies, i));
+        }
+        TestServer.waitFor(() -> !"".equals(ReflectionHelpers.getField(anchor, "CameraImgPath"))
+                && !"".equals(ReflectionHelpers.getField(anchor, "ImgPath")));
+        tap(anchor, R.id.next_tv);
+        assertEquals("请上传本人视频", ShadowToast.getTextOfLatestToast());
+
+        // The video: the recording screen has the device's camera app record it.
+        tap(anchor, R.id.select_iv);
+        ShadowActivity.IntentForResult open = shadowOf(anchor).getNextStartedActivityForResult();
+        assertEquals(VideoRecordActivity.REQUEST_CODE, open.requestCode);
+        VideoRecordActivity recorder = Robolectric.buildActivity(VideoRecordActivity.class, open.intent).setup().get();
+        tap(recorder, R.id.jcameraview);
+        ShadowActivity.IntentForResult record = shadowOf(recorder).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, record.intent.getAction());
+        Uri output = record.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File video = new File(recorder.getCacheDir(), output.getLastPathSegment());
+        byte[] clip = {0, 0, 0, 24, 'f', 't', 'y', 'p'};
+        Files.write(video.toPath(), clip);
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        shadowOf(recorder).receiveResult(record.intent, Activity.RESULT_OK, null);
+        TestServer.waitFor(recorder::isFinishing);
+        assertEquals(VideoRecordActivity.RESULT_RECORDED, shadowOf(recorder).getResultCode());
+        shadowOf(anchor).receiveResult(open.intent, shadowOf(recorder).getResultCode(), shadowOf(recorder).getResultIntent());
+        TestServer.waitFor(() -> ReflectionHelpers.getField(anchor, "videoPath") != null);
+
+        tap(anchor, R.id.next_tv);
+        assertEquals("请填写本人微信号", ShadowToast.getTextOfLatestToast());
+        type(anchor, R.id.wx_et, "wx_lily");
+        tap(anchor, R.id.next_tv);
+        waitForToast("提交成功，请等待审核");
+        assertTrue(anchor.isFinishing());
+        assertEquals(0, user.getIntValue("t_review_type"));
+        JSONObject application = server.area(VerifyEndpoints.class).applications.get(user.getIntValue("t_id"));
+        assertArrayEquals(selfies[0], download(application.getString("t_cover_img_url")));
+        assertArrayEquals(selfies[1], download(application.getString("t_user_photo")));
+        assertArrayEquals(clip, download(server.baseUrl() + "files/" + application.getString("t_video_url")));
+        assertEquals("wx_lily", application.getString("wechatNumber"));
     }
 
     @Test
@@ -108,6 +261,17 @@ public class VerifyTest {
         TestServer.waitFor(() -> "认证中".equals(text(option, R.id.verify_btn)));
         assertEquals("认证通过", text(option, R.id.identity_btn));
         assertEquals("认证通过", text(option, R.id.modify_btn));
+
+        VerifyListActivity list = Robolectric.buildActivity(VerifyListActivity.class).setup().get();
+        TestServer.waitFor(() -> "视频认证：认证中".equals(text(list, R.id.video_tv)));
+        assertEquals("身份认证：认证通过", text(list, R.id.identity_tv));
+        // A passed identity is not sent again; the phone row opens the binding with the bound number.
+        tap(list, R.id.identity_tv);
+        assertNull(shadowOf(list).getNextStartedActivity());
+        tap(list, R.id.phone_tv);
+        Intent bind = shadowOf(list).getNextStartedActivity();
+        assertEquals(PhoneVerifyActivity.class.getName(), bind.getComponent().getClassName());
+        assertEquals("13800000071", bind.getStringExtra("phone"));
 
         ActorVerifyingActivity pending = Robolectric.buildActivity(ActorVerifyingActivity.class).setup().get();
         TestServer.waitFor(() -> text(pending, R.id.we_chat_tv).contains("wx_lily"));

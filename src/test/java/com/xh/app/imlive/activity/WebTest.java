@@ -16,6 +16,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.alibaba.fastjson.JSONObject;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.TestServer;
@@ -33,6 +35,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
 
 import backend.Server;
 import backend.ShopEndpoints;
@@ -53,6 +58,8 @@ public class WebTest {
     @After
     public void stopServer() {
         server.stop();
+        // FileProvider keeps the folders of the first application it served, across tests.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     private static ShadowWebView web(Activity activity) {
