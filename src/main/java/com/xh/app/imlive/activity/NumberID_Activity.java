@@ -46,9 +46,6 @@ public class NumberID_Activity extends BaseActivity {
             public void onClick(View v) {
                 NumberID_Activity.this.finish();
                 finishManager();
-                // No face-check service is in the app, so there is no certifyId: the server
-                // checks the name and number themselves.
-                submitRealPersonVerify(null);
             }
         });
 
