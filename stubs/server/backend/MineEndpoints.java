@@ -1,8 +1,8 @@
 /*
  * Mine endpoints of the server stand-in: the user centre's switches, stealth and counts, the tag
  * library, profile editing, the follow lists (from ProfileEndpoints' follows), feedback, freezing
- * the account, the verification state and guilds (an application, an invitation to join one, its
- * anchors). The settings live on the user's record; a switch is 1 when on.
+ * the account and guilds (an application, an invitation to join one, its anchors); the
+ * verification state is VerifyEndpoints'. The settings live on the user's record; a switch is 1 when on.
  */
 package backend;
 
@@ -76,14 +76,6 @@ public class MineEndpoints {
             me.put("t_disable", 1);
             me.remove("t_token");
             return Server.ok("账号已冻结", null);
-        });
-        on("app/verifyStatus", (me, p) -> {
-            if (!me.containsKey("t_review_type")) {
-                return Server.ok("", null);
-            }
-            JSONObject verify = new JSONObject();
-            verify.put("t_review_type", me.getIntValue("t_review_type"));
-            return Server.ok("", verify);
         });
         on("app/applyGuild", this::applyGuild);
         on("app/guildInvite", (me, p) -> Server.ok("", invites.get(me.getIntValue("t_id"))));
