@@ -10,6 +10,7 @@ import com.xh.app.imlive.databinding.ActivityMainBinding;
 import com.xh.app.imlive.fragment.ActiveFragment;
 import com.xh.app.imlive.fragment.GrabChatFragment;
 import com.xh.app.imlive.fragment.MessageFragment;
+import com.xh.app.imlive.fragment.MineFragment;
 import com.xh.app.imlive.helper.ChatHelper;
 import com.xh.app.imlive.view.tab.TabFragmentAdapter;
 import com.xh.app.imlive.view.tab.TabIndicatorBinder;
@@ -40,7 +41,7 @@ public class MainActivity extends BaseActivity {
         addTab("抢聊", GrabChatFragment.class);
         addTab("动态", ActiveFragment.class);
         addTab("消息", MessageFragment.class);
-        // addTab("我的", MineFragment.class);            [mine]
+        addTab("我的", MineFragment.class);
         TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), mBinding.contentVp);
         // The chat service brings in new messages (the floating bubble shows them) from here on.
         ChatHelper.login(null);
