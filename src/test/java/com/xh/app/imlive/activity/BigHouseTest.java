@@ -6,12 +6,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xh.app.imlive.R;
@@ -19,6 +21,7 @@ import com.xh.app.imlive.TestServer;
 import com.xh.app.imlive.base.AppManager;
 import com.xh.app.imlive.bean.ChatUserInfo;
 import com.xh.app.imlive.dialog.InputDialogFragment;
+import com.xh.app.imlive.dialog.UserInfoDialogFragment;
 import com.xh.app.imlive.helper.UserHelper;
 
 import org.junit.After;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -98,11 +102,26 @@ public class BigHouseTest {
         input.getView().findViewById(R.id.btn_send).performClick();
         waitFor(() -> lastLine(viewerRoom).endsWith("你好"));
 
-        server.area(RoomEndpoints.class).gift(host.t_id, server.users.get(viewer.t_id), 520, "玫瑰");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        waitFor(() -> lastLine(viewerRoom).equals("用户0001 送出 玫瑰"));
+        server.users.get(viewer.t_id).put("amount", 100);
+        viewerRoom.findViewById(R.id.gift_iv).performClick();
+        Dialog gifts = ShadowDialog.getLatestDialog();
+        RecyclerView grid = gifts.findViewById(R.id.gift_rv);
+        waitFor(() -> grid.getAdapter().getItemCount() > 0);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(0).findViewById(R.id.content_rl).performClick();
+        gifts.findViewById(R.id.reward_tv).performClick();
+        waitFor(() -> lastLine(viewerRoom).equals("用户0001 送出 玫瑰×1"));
+        assertEquals(90, server.users.get(viewer.t_id).getIntValue("amount"));
         RecyclerView top = viewerRoom.findViewById(R.id.top_user_rv);
         assertEquals(1, top.getAdapter().getItemCount());
+        RecyclerView.ViewHolder sender = top.getAdapter().createViewHolder(top, 0);
+        top.getAdapter().bindViewHolder(sender, 0);
+        sender.itemView.findViewById(R.id.content_fl).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment card = viewerRoom.getSupportFragmentManager().findFragmentByTag("card");
+        assertTrue(card instanceof UserInfoDialogFragment);
+        assertEquals(viewer.t_id, card.getArguments().getInt("actor_id"));
 
         signIn(host);
         hostRoom.findViewById(R.id.live_close_iv).performClick();
