@@ -1,0 +1,59 @@
+package com.xh.app.imlive.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+import com.xh.app.imlive.R;
+import com.xh.app.imlive.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The invite records by period and user tab, and the invite-earn page, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteRecordsTest extends InviteFixture {
+
+    @Test
+    public void inviteRecordsByPeriodAndUserTab() throws Exception {
+        int b = family()[1];
+        MyInviteActivity page = open(MyInviteActivity.class);
+        TestServer.waitFor(() -> text(page, R.id.tv_reward_amount).equals("100"));
+        assertEquals("1", text(page, R.id.tv_invite_count));
+        View tudi = page.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
+        TestServer.waitFor(() -> text(tudi.findViewById(R.id.retain_gold_tv)).equals("120|"));
+        assertEquals("2|", text(tudi.findViewById(R.id.retain_friend_tv)));
+        TestServer.waitFor(() -> rows(tudi.findViewById(R.id.content_rv)).contains("甲|"));
+
+        page.findViewById(R.id.tab_tusun).performClick();
+        TestServer.waitFor(() -> text(page, R.id.tv_reward_amount).equals("20"));
+        assertEquals("1", text(page, R.id.tv_invite_count));
+        TestServer.waitFor(() -> page.getSupportFragmentManager().getFragments().size() == 2
+                && page.getSupportFragmentManager().getFragments().get(1).getView() != null
+                && rows(page.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.content_rv)).contains("乙|"));
+
+        // 乙 joined last week: not in this week's count.
+        server.users.get(b).put("t_create_time", System.currentTimeMillis() - 8 * 24 * 3600 * 1000L);
+        page.findViewById(R.id.tab_week).performClick();
+        TestServer.waitFor(() -> text(page, R.id.tv_invite_count).equals("0"));
+        assertEquals("20", text(page, R.id.tv_reward_amount));
+    }
+
+    @Test
+    public void inviteEarnPageShowsTotalsAndLeadsOn() throws Exception {
+        family();
+        InviteEarnActivity page = open(InviteEarnActivity.class);
+        TestServer.waitFor(() -> text(page, R.id.earn_gold_tv).equals("120"));
+        assertEquals("已邀请2人", text(page, R.id.invite_man_tv));
+        TabLayout tabs = page.findViewById(R.id.tabs);
+        assertEquals("徒弟", tabs.getTabAt(0).getText());
+        assertEquals("徒孙", tabs.getTabAt(1).getText());
+        page.findViewById(R.id.invite_man_tv).performClick();
+        assertEquals(MyInviteActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        page.findViewById(R.id.earn_tv).performClick();
+        assertEquals(InviteActivityV2.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+}
