@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.xh.app.imlive.bean.ChatUserInfo;
@@ -15,6 +17,7 @@ import com.xh.app.imlive.util.JsonCipher;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -44,6 +47,8 @@ public final class TestServer {
         app.getSharedPreferences("imlive_user", Context.MODE_PRIVATE).edit()
                 .putString("base_url", server.baseUrl()).commit();
         UserHelper.initSession(app);
+        // FileProvider keeps the folders of the first application it served, across tests.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         return server;
     }
 
