@@ -125,6 +125,10 @@ public class ApiUrls {
         return url("app/quickChatRoom");
     }
 
+    public static String getVideoListUrl() {
+        return url("app/videoList");
+    }
+
     public static String getActorInfoUrl() {
         return url("app/actorInfo");
     }

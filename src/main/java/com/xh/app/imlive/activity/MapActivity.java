@@ -481,7 +481,9 @@ public class MapActivity extends FragmentActivity implements AMap.OnCameraChange
                     latitude = pioPositionBean.getLat();
                     positionName = pioPositionBean.getCityName();
                 }else{
+                    // No point is picked yet: the picker stays open.
                     ToastUtil.showToast(getApplicationContext() , R.string.position_invalidate);
+                    return;
                 }
                 Intent intent = new Intent();
                 // Callers read "lat" and "lng" as doubles and "choose_position" as a string. The

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +45,7 @@ import java.util.Random;
  */
 public class BigHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
-     * Position 0 always uses this type, so the first list element never appears as an actor tile.
+     * Position 0 always uses this type; the live rooms follow it from position 1.
      */
     private final int flashViewType = 0;
 
@@ -54,7 +55,7 @@ public class BigHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ImageView avatar;
         TextView nickName;
         TextView numberText;
-        FrameLayout container;
+        LinearLayout container;
         TextView statusText;
 
         ActorHolder(View itemView) {
@@ -62,7 +63,7 @@ public class BigHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             avatar = (ImageView) itemView.findViewById(R.id.content_iv);
             nickName = (TextView) itemView.findViewById(R.id.nick_tv);
             numberText = (TextView) itemView.findViewById(R.id.number_tv);
-            container = (FrameLayout) itemView.findViewById(R.id.content_fl);
+            container = (LinearLayout) itemView.findViewById(R.id.content_fl);
             statusText = (TextView) itemView.findViewById(R.id.status_tv);
         }
     }
@@ -146,7 +147,7 @@ public class BigHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        return liveList != null ? liveList.size() : 0;
+        return liveList != null ? liveList.size() + 1 : 1;
     }
 
     public void setData(List<LiveBean> liveBeanList) {
@@ -173,8 +174,8 @@ public class BigHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(@androidx.annotation.NonNull RecyclerView.ViewHolder holder, int position) {
-        // On position 0 the bean is fetched but unused, because the flash tile shows no list data.
-        LiveBean liveBean = liveList.get(position);
+        // The flash tile at position 0 shows no list data; room i is at position i + 1.
+        LiveBean liveBean = position > 0 ? liveList.get(position - 1) : null;
         if (holder instanceof FlashHolder) {
             ((FlashHolder) holder).container.setOnClickListener(new View.OnClickListener() {
                 @Override

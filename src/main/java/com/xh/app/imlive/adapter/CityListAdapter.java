@@ -12,12 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.model.LatLng;
 import com.bumptech.glide.Glide;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.activity.PersonInfoActivity;
 import com.xh.app.imlive.bean.CityListBean;
 import com.xh.app.imlive.helper.UserHelper;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,7 +98,13 @@ public class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             UserHelper.checkStatus(activity);
             UserHelper.initSession(activity);
 
-            holder.intervalText.setText(city.t_city);
+            // The distance from the point given to setLocation; before one is given, the city.
+            if (latitude == 0 && longitude == 0) {
+                holder.intervalText.setText(city.t_city);
+            } else {
+                float metres = AMapUtils.calculateLineDistance(new LatLng(latitude, longitude), new LatLng(city.t_lat, city.t_lng));
+                holder.intervalText.setText(new DecimalFormat("0.00").format(metres / 1000) + "km");
+            }
             // A flag value of 0 selects a badge. The svip check comes first, so t_is_svip 0 wins
             // over t_is_vip 0. Relative bounds place the badge at the end edge, which follows
             // layout direction.

@@ -187,6 +187,7 @@ public class HomeCityFragment extends BaseFragment {
             refreshLayout.setVisibility(View.GONE);
             return;
         }
+        adapter.setLocation(Double.parseDouble(codeLat), Double.parseDouble(codeLng));
         Map<String, String> params = new HashMap<>();
         params.put("userId", String.valueOf(AppManager.getInstance().getUserInfo().t_id));
         params.put("lat", codeLat);

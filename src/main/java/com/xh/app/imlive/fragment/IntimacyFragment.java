@@ -91,8 +91,9 @@ public class IntimacyFragment extends BaseFragment{
                             .into((ImageView) holder.getView(R.id.iv_my_cp));
                 }
 
-                holder.setText(R.id.tv_name, item.user1Info.t_nickName)
-                        .setText(R.id.tv_cp_name, item.user2Info.t_nickName)
+                // Each name goes with the avatar beside it: user2 on the iv_my_cp_my side.
+                holder.setText(R.id.tv_name, item.user2Info.t_nickName)
+                        .setText(R.id.tv_cp_name, item.user1Info.t_nickName)
                         .setText(R.id.tv_rank_num, holder.getLayoutPosition() +3+1+""  )
                         .setText(R.id.tv_cp_num, item.intimate+"");
             }
@@ -148,7 +149,6 @@ public class IntimacyFragment extends BaseFragment{
                 .load(AppManager.getInstance().getUserInfo().headUrl).error(R.drawable.default_avatar)
                 .transform(new GlideContextTransform(requireActivity()))
                 .into(mBinding.ivMyCpMy);
-        loadData();
     }
 
     /**
@@ -452,6 +452,8 @@ public class IntimacyFragment extends BaseFragment{
     @Override
     public void onResume() {
         super.onResume();
+        // Shown again (also the first time): the list starts over from page 1.
+        mPage = 1;
         loadData();
     }
 
