@@ -129,6 +129,10 @@ public class ApiUrls {
         return url("app/videoList");
     }
 
+    public static String getSearchUrl() {
+        return url("app/searchUser");
+    }
+
     public static String getActorInfoUrl() {
         return url("app/actorInfo");
     }

@@ -7,6 +7,10 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.xh.app.imlive.bean.ChatUserInfo;
 
+import org.greenrobot.eventbus.EventBus;
+
+import event.CityChangeEvent;
+
 /**
  * The signed-in user, the last location and city, the server's address and the chat filter words,
  * kept in the app's preferences.
@@ -98,8 +102,13 @@ public class UserHelper {
         return prefs(context).getString("lng", "");
     }
 
+    /** Keeps the city; a new one is posted as a CityChangeEvent, so the city list follows it. */
     public static void saveCity(Context context, String city) {
+        boolean changed = !TextUtils.equals(city, getCity(context));
         prefs(context).edit().putString("city", city).apply();
+        if (changed) {
+            EventBus.getDefault().post(new CityChangeEvent(city));
+        }
     }
 
     public static String getCity(Context context) {
