@@ -107,6 +107,10 @@ public class ApiUrls {
         return url("app/callList");
     }
 
+    public static String getUserStatusUrl() {
+        return url("app/userStatus");
+    }
+
     public static String uploadUrl() {
         return url("app/uploadUrl");
     }
@@ -153,6 +157,66 @@ public class ApiUrls {
         return url("app/cancelFollow");
     }
 
+    public static String addBlackUrl() {
+        return url("app/addBlack");
+    }
+
+    public static String delBlackUrl() {
+        return url("app/delBlack");
+    }
+
+    public static String getBlackListUrl() {
+        return url("app/blackList");
+    }
+
+    public static String getReportUrl() {
+        return url("app/report");
+    }
+
+    public static String getGiftListUrl() {
+        return url("app/giftList");
+    }
+
+    public static String getGiftPackUrl() {
+        return url("app/giftPack");
+    }
+
+    public static String sendGiftUrl() {
+        return url("app/sendGift");
+    }
+
+    public static String getGiftSendRankUrl() {
+        return url("app/giftSendRank");
+    }
+
+    public static String getOnlineUserUrl() {
+        return url("app/onlineUsers");
+    }
+
+    public static String getIntimateUrl() {
+        return url("app/intimate");
+    }
+
+    public static String getGuardOptionsUrl() {
+        return url("app/guardOptions");
+    }
+
+    public static String guardUrl() {
+        return url("app/guard");
+    }
+
+    public static String getGuardListUrl() {
+        return url("app/guardList");
+    }
+
+    public static String getVisitorListUrl() {
+        return url("app/visitorList");
+    }
+
+    public static String getShareLinkUrl() {
+        return url("app/shareLink");
+    }
+
     // Charges, grab-chat
 
     public static String anchorChargeOptions() {
@@ -183,6 +247,52 @@ public class ApiUrls {
         return url("app/publish");
     }
 
+    // Calls, quick view, live rooms
+
+    public static String launchCallUrl() {
+        return url("app/launchCall");
+    }
+
+    public static String answerCallUrl() {
+        return url("app/answerCall");
+    }
+
+    public static String callStateUrl() {
+        return url("app/callState");
+    }
+
+    public static String hangUpUrl() {
+        return url("app/hangUp");
+    }
+
+    public static String quickAnchorUrl() {
+        return url("app/quickAnchor");
+    }
+
+    public static String openRoomUrl() {
+        return url("app/openRoom");
+    }
+
+    public static String joinRoomUrl() {
+        return url("app/joinRoom");
+    }
+
+    public static String leaveRoomUrl() {
+        return url("app/leaveRoom");
+    }
+
+    public static String closeRoomUrl() {
+        return url("app/closeRoom");
+    }
+
+    public static String roomInfoUrl() {
+        return url("app/roomInfo");
+    }
+
+    public static String sendRoomMessageUrl() {
+        return url("app/sendRoomMessage");
+    }
+
     // Dynamics
 
     public static String getActiveListUrl() {
@@ -207,6 +317,38 @@ public class ApiUrls {
 
     public static String deleteCommentUrl() {
         return url("app/deleteComment");
+    }
+
+    public static String getMyActiveListUrl() {
+        return url("app/myActiveList");
+    }
+
+    public static String getPostActiveUrl() {
+        return url("app/postActive");
+    }
+
+    public static String unlockFileUrl() {
+        return url("app/unlockFile");
+    }
+
+    public static String getAlbumListUrl() {
+        return url("app/albumList");
+    }
+
+    public static String getAddAlbumUrl() {
+        return url("app/addAlbum");
+    }
+
+    public static String getSetAlbumPriceUrl() {
+        return url("app/setAlbumPrice");
+    }
+
+    public static String getDeleteAlbumUrl() {
+        return url("app/deleteAlbum");
+    }
+
+    public static String uploadFileUrl() {
+        return url("app/uploadFile");
     }
 
     // Wallet, VIP, shop
