@@ -1,6 +1,7 @@
 /*
- * Home endpoints of the server stand-in: the users near a point or of a city, an anchor's
- * quick-chat room and the intimacy ranking of user pairs.
+ * Home endpoints of the server stand-in: the users near a point or of a city, the open live rooms,
+ * the anchors' album videos, an anchor's quick-chat room, the intimacy ranking of user pairs and
+ * the user search.
  */
 package backend;
 
@@ -26,8 +27,11 @@ public class HomeEndpoints {
     public HomeEndpoints(Server server) {
         this.server = server;
         server.on("app/homeCity", (p, e) -> signedIn(p, user -> homeCity(user, p)));
+        server.on("app/liveList", (p, e) -> signedIn(p, user -> liveList(p)));
+        server.on("app/videoList", (p, e) -> signedIn(p, user -> videoList(user, p)));
         server.on("app/quickChatRoom", (p, e) -> signedIn(p, this::quickChatRoom));
         server.on("app/intimacyRank", (p, e) -> signedIn(p, user -> intimacyRank(user, p)));
+        server.on("app/searchUser", (p, e) -> signedIn(p, user -> search(user, p)));
     }
 
     private interface UserAnswer {
@@ -79,6 +83,68 @@ public class HomeEndpoints {
         if (near) {
             double from = Double.parseDouble(lat), to = Double.parseDouble(lng);
             found.sort(Comparator.comparingDouble(row -> metres(from, to, row.getDoubleValue("t_lat"), row.getDoubleValue("t_lng"))));
+        }
+        return Server.ok("", page(found, p, 10));
+    }
+
+    /** The open live rooms, the most watched first. */
+    private Object liveList(JSONObject p) {
+        List<JSONObject> rooms = new ArrayList<>();
+        server.area(RoomEndpoints.class).rooms.values().stream().filter(room -> room.open)
+                .sorted((a, b) -> b.viewers.size() - a.viewers.size()).forEach(room -> {
+                    JSONObject anchor = server.users.get(room.anchorId);
+                    JSONObject live = new JSONObject();
+                    live.put("t_room_id", room.roomId);
+                    live.put("t_chat_room_id", room.roomId);
+                    live.put("t_user_id", room.anchorId);
+                    live.put("t_nickName", anchor.getString("t_nickName"));
+                    live.put("t_cover_img", anchor.getString("t_handImg"));
+                    live.put("viewerCount", room.viewers.size());
+                    live.put("t_is_debut", anchor.getIntValue("t_is_debut"));
+                    rooms.add(live);
+                });
+        return Server.ok("", page(rooms, p, 10));
+    }
+
+    /** The anchors' album videos, newest first: queryType 1 only free ones, 2 only paid ones. */
+    private Object videoList(JSONObject viewer, JSONObject p) {
+        PostsEndpoints posts = server.area(PostsEndpoints.class);
+        int viewerId = viewer.getIntValue("t_id");
+        int type = p.getIntValue("queryType");
+        List<JSONObject> videos = new ArrayList<>();
+        for (JSONObject album : posts.albums.values()) {
+            boolean paid = album.getIntValue("t_is_private") == 1;
+            if (album.getIntValue("t_file_type") != 1 || (type == 1 && paid) || (type == 2 && !paid)) {
+                continue;
+            }
+            int owner = album.getIntValue("t_user_id");
+            JSONObject video = (JSONObject) album.clone();
+            video.put("t_nickName", server.users.getOrDefault(owner, new JSONObject()).getString("t_nickName"));
+            video.put("is_see", !paid || owner == viewerId || viewer.getIntValue("t_is_vip") == 0
+                    || posts.unlocks.contains(viewerId + ":" + album.getIntValue("t_id")) ? 1 : 0);
+            videos.add(0, video);
+        }
+        return Server.ok("", page(videos, p, 10));
+    }
+
+    /** The other users whose nickname holds the keyword or whose ID (t_id + 10000) it is. */
+    private Object search(JSONObject user, JSONObject p) {
+        String keyword = p.getString("keyword") == null ? "" : p.getString("keyword").trim();
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject other : server.users.values()) {
+            String nick = other.getString("t_nickName");
+            String idCard = String.valueOf(other.getIntValue("t_id") + 10000);
+            if (other == user || keyword.isEmpty() || !(idCard.equals(keyword) || (nick != null && nick.contains(keyword)))) {
+                continue;
+            }
+            JSONObject row = new JSONObject();
+            row.put("t_id", other.getIntValue("t_id"));
+            row.put("t_idcard", other.getIntValue("t_id") + 10000);
+            row.put("t_online", other.getIntValue("t_onLine"));
+            for (String key : new String[]{"t_nickName", "t_handImg", "t_sex", "t_role"}) {
+                row.put(key, other.get(key));
+            }
+            found.add(row);
         }
         return Server.ok("", page(found, p, 10));
     }

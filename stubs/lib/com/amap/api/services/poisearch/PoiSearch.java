@@ -56,6 +56,11 @@ public class PoiSearch {
         final int radius;
         final boolean distanceSort;
 
+        /** Nearest first. */
+        public SearchBound(LatLonPoint center, int radiusInMeters) {
+            this(center, radiusInMeters, true);
+        }
+
         public SearchBound(LatLonPoint center, int radiusInMeters, boolean isDistanceSort) {
             this.center = center;
             this.radius = radiusInMeters;
