@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 import com.xh.app.imlive.base.BaseActivity;
 import com.xh.app.imlive.databinding.ActivityMainBinding;
 import com.xh.app.imlive.fragment.GrabChatFragment;
+import com.xh.app.imlive.fragment.HomeFragment;
+import com.xh.app.imlive.fragment.LiveBroadcastFragment;
 import com.xh.app.imlive.view.tab.TabFragmentAdapter;
 import com.xh.app.imlive.view.tab.TabIndicatorBinder;
 import com.xh.app.imlive.view.tab.TabItem;
@@ -31,8 +33,8 @@ public class MainActivity extends BaseActivity {
     protected void onContentAdded() {
         needHeader(false);
         // One line a tab, in the bar's order, each once its fragment is in the build:
-        // addTab("首页", HomeFragment.class);            [home]
-        // addTab("直播", LiveBroadcastFragment.class);   [home]
+        addTab("首页", HomeFragment.class);
+        addTab("直播", LiveBroadcastFragment.class);
         addTab("抢聊", GrabChatFragment.class);
         // addTab("动态", ActiveFragment.class);          [posts]
         // addTab("消息", MessageFragment.class);         [im]
@@ -40,6 +42,8 @@ public class MainActivity extends BaseActivity {
         // and the centre "+" opens PostListActivity [posts].
         TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), mBinding.contentVp);
         adapter.setItems(mTabs.toArray(new TabItem[0]));
+        // The tabs keep their views, as their pages' own pages do (the city page registers once).
+        mBinding.contentVp.setOffscreenPageLimit(mTabs.size());
         mBinding.tabpager.setupWithViewPager(mBinding.contentVp);
     }
 

@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.xh.app.imlive.R;
@@ -57,8 +59,28 @@ public class GrabChatTest {
         server.stop();
     }
 
+    /** The 抢聊 tab's page (the other tabs have lists too). */
+    private static View grabTab(MainActivity main) {
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof GrabChatFragment) {
+                return page.requireView();
+            }
+        }
+        throw new AssertionError("no 抢聊 tab");
+    }
+
+    /** Shows the 抢聊 tab: its page loads the list when it is shown. */
+    private static void showGrabTab(MainActivity main) {
+        ViewPager pager = main.findViewById(R.id.content_vp);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if ("抢聊".contentEquals(pager.getAdapter().getPageTitle(i))) {
+                pager.setCurrentItem(i);
+            }
+        }
+    }
+
     private static RecyclerView list(MainActivity main) {
-        RecyclerView list = main.findViewById(R.id.content_rv);
+        RecyclerView list = grabTab(main).findViewById(R.id.content_rv);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
@@ -88,6 +110,7 @@ public class GrabChatTest {
 
         UserHelper.saveUser(AppManager.getInstance(), woman);
         MainActivity hers = Robolectric.buildActivity(MainActivity.class).setup().get();
+        showGrabTab(hers);
         waitFor(() -> list(hers).getChildCount() == 1);
         row(hers, R.id.tv_grabbing).performClick();
         waitFor(() -> demand.getJSONArray("demandJoinInfo").size() == 1);
