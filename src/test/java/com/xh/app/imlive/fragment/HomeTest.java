@@ -24,13 +24,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.TestServer;
+import com.xh.app.imlive.activity.ActorVideoPlayActivity;
 import com.xh.app.imlive.activity.BigHouseActivity;
 import com.xh.app.imlive.activity.MainActivity;
 import com.xh.app.imlive.activity.MapActivity;
 import com.xh.app.imlive.activity.QuickVideoChatActivity;
 import com.xh.app.imlive.activity.RankGroupActivity;
 import com.xh.app.imlive.activity.SearchActivity;
-import com.xh.app.imlive.activity.ActorVideoPlayActivity;
 import com.xh.app.imlive.adapter.CityListAdapter;
 import com.xh.app.imlive.base.AppManager;
 import com.xh.app.imlive.bean.ChatUserInfo;
@@ -112,6 +112,13 @@ public class HomeTest {
         ((ViewPager) home.requireView().findViewById(R.id.content_vp)).setCurrentItem(page);
         waitFor(() -> find(home.getChildFragmentManager(), type) != null);
         return find(home.getChildFragmentManager(), type);
+    }
+
+    /** Shows the 直播 tab of the main screen and returns its fragment. */
+    private static LiveBroadcastFragment liveTab(MainActivity main) {
+        ((ViewPager) main.findViewById(R.id.content_vp)).setCurrentItem(1);
+        waitFor(() -> find(main.getSupportFragmentManager(), LiveBroadcastFragment.class) != null);
+        return find(main.getSupportFragmentManager(), LiveBroadcastFragment.class);
     }
 
     private static CityListAdapter cities(Fragment page) {
@@ -314,11 +321,7 @@ public class HomeTest {
         anchor.t_role = 1;
         UserHelper.saveUser(app, anchor);
         MainActivity main = main();
-        ((ViewPager) main.findViewById(R.id.content_vp)).setCurrentItem(1);
-        LiveBroadcastFragment tab = null;
-        waitFor(() -> find(main.getSupportFragmentManager(), LiveBroadcastFragment.class) != null);
-        tab = find(main.getSupportFragmentManager(), LiveBroadcastFragment.class);
-        LiveBroadcastFragment liveTab = tab;
+        LiveBroadcastFragment liveTab = liveTab(main);
         waitFor(() -> find(liveTab.getChildFragmentManager(), LiveBannerFragment.class) != null);
         RecyclerView hall = find(liveTab.getChildFragmentManager(), LiveBannerFragment.class).requireView().findViewById(R.id.content_rv);
         // the quick tile, then both rooms (S21)
@@ -435,9 +438,7 @@ public class HomeTest {
         anchor.t_role = 1;
         UserHelper.saveUser(app, anchor);
         MainActivity main = main();
-        ((ViewPager) main.findViewById(R.id.content_vp)).setCurrentItem(1);
-        waitFor(() -> find(main.getSupportFragmentManager(), LiveBroadcastFragment.class) != null);
-        LiveBroadcastFragment tab = find(main.getSupportFragmentManager(), LiveBroadcastFragment.class);
+        LiveBroadcastFragment tab = liveTab(main);
 
         View startLive = tab.requireView().findViewById(R.id.linear_start_live);
         assertEquals(View.VISIBLE, startLive.getVisibility());
