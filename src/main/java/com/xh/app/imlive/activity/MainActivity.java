@@ -1,14 +1,19 @@
 package com.xh.app.imlive.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.xh.app.imlive.base.BaseActivity;
 import com.xh.app.imlive.databinding.ActivityMainBinding;
+import com.xh.app.imlive.fragment.ActiveFragment;
 import com.xh.app.imlive.fragment.GrabChatFragment;
 import com.xh.app.imlive.fragment.HomeFragment;
 import com.xh.app.imlive.fragment.LiveBroadcastFragment;
+import com.xh.app.imlive.fragment.MessageFragment;
+import com.xh.app.imlive.fragment.MineFragment;
+import com.xh.app.imlive.helper.ChatHelper;
 import com.xh.app.imlive.view.tab.TabFragmentAdapter;
 import com.xh.app.imlive.view.tab.TabIndicatorBinder;
 import com.xh.app.imlive.view.tab.TabItem;
@@ -36,15 +41,17 @@ public class MainActivity extends BaseActivity {
         addTab("首页", HomeFragment.class);
         addTab("直播", LiveBroadcastFragment.class);
         addTab("抢聊", GrabChatFragment.class);
-        // addTab("动态", ActiveFragment.class);          [posts]
-        // addTab("消息", MessageFragment.class);         [im]
-        // addTab("我的", MineFragment.class);            [mine]
-        // and the centre "+" opens PostListActivity [posts].
+        addTab("动态", ActiveFragment.class);
+        addTab("消息", MessageFragment.class);
+        addTab("我的", MineFragment.class);
         TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), mBinding.contentVp);
+        // The chat service brings in new messages (the floating bubble shows them) from here on.
+        ChatHelper.login(null);
         adapter.setItems(mTabs.toArray(new TabItem[0]));
         // The tabs keep their views, as their pages' own pages do (the city page registers once).
         mBinding.contentVp.setOffscreenPageLimit(mTabs.size());
         mBinding.tabpager.setupWithViewPager(mBinding.contentVp);
+        mBinding.ivAdd.setOnClickListener(v -> startActivity(new Intent(this, PostListActivity.class)));
     }
 
     private void addTab(String title, Class<? extends Fragment> fragmentClass) {
