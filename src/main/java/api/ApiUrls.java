@@ -165,6 +165,14 @@ public class ApiUrls {
         return url("app/quickChatRoom");
     }
 
+    public static String getVideoListUrl() {
+        return url("app/videoList");
+    }
+
+    public static String getSearchUrl() {
+        return url("app/searchUser");
+    }
+
     public static String getActorInfoUrl() {
         return url("app/actorInfo");
     }

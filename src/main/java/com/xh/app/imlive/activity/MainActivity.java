@@ -9,6 +9,8 @@ import com.xh.app.imlive.base.BaseActivity;
 import com.xh.app.imlive.databinding.ActivityMainBinding;
 import com.xh.app.imlive.fragment.ActiveFragment;
 import com.xh.app.imlive.fragment.GrabChatFragment;
+import com.xh.app.imlive.fragment.HomeFragment;
+import com.xh.app.imlive.fragment.LiveBroadcastFragment;
 import com.xh.app.imlive.fragment.MessageFragment;
 import com.xh.app.imlive.fragment.MineFragment;
 import com.xh.app.imlive.helper.ChatHelper;
@@ -36,8 +38,8 @@ public class MainActivity extends BaseActivity {
     protected void onContentAdded() {
         needHeader(false);
         // One line a tab, in the bar's order, each once its fragment is in the build:
-        // addTab("首页", HomeFragment.class);            [home]
-        // addTab("直播", LiveBroadcastFragment.class);   [home]
+        addTab("首页", HomeFragment.class);
+        addTab("直播", LiveBroadcastFragment.class);
         addTab("抢聊", GrabChatFragment.class);
         addTab("动态", ActiveFragment.class);
         addTab("消息", MessageFragment.class);
@@ -46,6 +48,8 @@ public class MainActivity extends BaseActivity {
         // The chat service brings in new messages (the floating bubble shows them) from here on.
         ChatHelper.login(null);
         adapter.setItems(mTabs.toArray(new TabItem[0]));
+        // The tabs keep their views, as their pages' own pages do (the city page registers once).
+        mBinding.contentVp.setOffscreenPageLimit(mTabs.size());
         mBinding.tabpager.setupWithViewPager(mBinding.contentVp);
         mBinding.ivAdd.setOnClickListener(v -> startActivity(new Intent(this, PostListActivity.class)));
     }
