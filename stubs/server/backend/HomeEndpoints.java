@@ -19,8 +19,6 @@ import java.util.Map;
 public class HomeEndpoints {
 
     private final Server server;
-    /** Intimacy gained by two users (user1, user2) at a time (ms): value, time. */
-    public final List<JSONObject> intimacies = new ArrayList<>();
     /** The quick-chat room of each anchor who has opened one. */
     public final Map<Integer, Integer> quickRooms = new LinkedHashMap<>();
 
@@ -41,16 +39,6 @@ public class HomeEndpoints {
     private Object signedIn(JSONObject p, UserAnswer answer) {
         JSONObject user = server.user(p);
         return user == null ? Server.fail("请重新登录") : answer.answer(user);
-    }
-
-    /** Intimacy the two users gain now, as a gift or a call between them gives it. */
-    public void addIntimacy(int user1, int user2, int value) {
-        JSONObject gain = new JSONObject();
-        gain.put("user1", user1);
-        gain.put("user2", user2);
-        gain.put("value", value);
-        gain.put("time", System.currentTimeMillis());
-        intimacies.add(gain);
     }
 
     /**
@@ -159,7 +147,8 @@ public class HomeEndpoints {
 
     /**
      * The pairs ranked by the intimacy they gained in the period of queryType (1 yesterday, 2 today,
-     * 3 last week, 4 this week; weeks start on Monday), 20 a page, and the asker's own best pair.
+     * 3 last week, 4 this week; weeks start on Monday), 20 a page, and the asker's own best pair. A
+     * pair's intimacy is the gold of the gifts between them, both ways (as the profile shows it).
      */
     private Object intimacyRank(JSONObject user, JSONObject p) {
         LocalDate today = LocalDate.now();
@@ -173,12 +162,12 @@ public class HomeEndpoints {
         }
         long from = millis(period[0]), to = millis(period[1]);
         Map<String, int[]> pairs = new LinkedHashMap<>();
-        for (JSONObject gain : intimacies) {
-            long time = gain.getLongValue("time");
+        for (JSONObject send : server.area(ProfileEndpoints.class).sends) {
+            long time = send.getLongValue("time");
             if (time >= from && time < to) {
-                int a = Math.min(gain.getIntValue("user1"), gain.getIntValue("user2"));
-                int b = Math.max(gain.getIntValue("user1"), gain.getIntValue("user2"));
-                pairs.computeIfAbsent(a + ":" + b, k -> new int[]{a, b, 0})[2] += gain.getIntValue("value");
+                int a = Math.min(send.getIntValue("from"), send.getIntValue("to"));
+                int b = Math.max(send.getIntValue("from"), send.getIntValue("to"));
+                pairs.computeIfAbsent(a + ":" + b, k -> new int[]{a, b, 0})[2] += send.getIntValue("gold");
             }
         }
         List<int[]> ranked = new ArrayList<>(pairs.values());

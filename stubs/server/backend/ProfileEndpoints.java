@@ -36,7 +36,7 @@ public class ProfileEndpoints {
     public final List<JSONObject> reports = new ArrayList<>();
     /** The gifts on sale: t_gift_id, t_gift_name, t_gift_gold, images and twoGiftList. */
     public final List<JSONObject> gifts = new ArrayList<>();
-    /** Each gift given: from, to, giftId, number, gold. */
+    /** Each gift given: from, to, giftId, number, gold, time (ms). */
     public final List<JSONObject> sends = new ArrayList<>();
     /** The guard offers: days and gold. */
     public final List<JSONObject> guardOptions = new ArrayList<>();
@@ -300,6 +300,7 @@ public class ProfileEndpoints {
         send.put("giftId", gift.getIntValue("t_gift_id"));
         send.put("number", number);
         send.put("gold", gold);
+        send.put("time", System.currentTimeMillis());
         sends.add(send);
         card(me);
         card(server.users.get(to));

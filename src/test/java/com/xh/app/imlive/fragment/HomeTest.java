@@ -54,6 +54,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import backend.HomeEndpoints;
+import backend.ProfileEndpoints;
 import backend.Server;
 import event.CityChangeEvent;
 
@@ -337,13 +338,14 @@ public class HomeTest {
         assertEquals(1, quick[0].getIntExtra("from_type", 0));
     }
 
-    private void intimacy(ChatUserInfo a, ChatUserInfo b, int value, long time) {
-        JSONObject gain = new JSONObject();
-        gain.put("user1", a.t_id);
-        gain.put("user2", b.t_id);
-        gain.put("value", value);
-        gain.put("time", time);
-        server.area(HomeEndpoints.class).intimacies.add(gain);
+    /** A gift of the gold from a to b at the time: intimacy between them. */
+    private void intimacy(ChatUserInfo a, ChatUserInfo b, int gold, long time) {
+        JSONObject send = new JSONObject();
+        send.put("from", a.t_id);
+        send.put("to", b.t_id);
+        send.put("gold", gold);
+        send.put("time", time);
+        server.area(ProfileEndpoints.class).sends.add(send);
     }
 
     @Test
