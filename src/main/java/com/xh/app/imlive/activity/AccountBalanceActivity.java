@@ -17,7 +17,6 @@ import com.xh.app.imlive.base.BaseResponse;
 import com.xh.app.imlive.bean.AccountBalanceBean;
 import com.xh.app.imlive.bean.InOutComeBean;
 import com.xh.app.imlive.bean.PageBean;
-import com.xh.app.imlive.bean.UserCenterBean;
 import com.xh.app.imlive.net.ResponseCallback;
 import com.xh.app.imlive.util.ParamEncryptor;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -153,19 +152,9 @@ public class AccountBalanceActivity extends BaseActivity {
     }
 
     private void getBalance() {
-        Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId_2());
-        OkHttpUtils.k().h(ApiUrls.getUserCenterUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<UserCenterBean>>() {
-                    @Override
-                    public void onResponse(BaseResponse<UserCenterBean> response, int id) {
-                        if (!isFinishing() && response != null && response.m_istatus == 1 && response.m_object != null) {
-                            ((TextView) findViewById(R.id.left_number_tv)).setText(String.valueOf(response.m_object.amount));
-                            ((TextView) findViewById(R.id.tv_diamond)).setText(String.valueOf(response.m_object.extractGold));
-                        }
-                    }
-                });
+        PayChooserActivity.fetchUserCenter(this, center -> {
+            ((TextView) findViewById(R.id.left_number_tv)).setText(String.valueOf(center.amount));
+            ((TextView) findViewById(R.id.tv_diamond)).setText(String.valueOf(center.extractGold));
+        });
     }
 }

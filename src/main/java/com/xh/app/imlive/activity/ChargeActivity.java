@@ -12,10 +12,8 @@ import com.xh.app.imlive.R;
 import com.xh.app.imlive.adapter.ChargeAdapter;
 import com.xh.app.imlive.base.BaseActivity;
 import com.xh.app.imlive.base.BaseListResponse;
-import com.xh.app.imlive.base.BaseResponse;
 import com.xh.app.imlive.bean.ChargeListBean;
 import com.xh.app.imlive.bean.PayOptionBean;
-import com.xh.app.imlive.bean.UserCenterBean;
 import com.xh.app.imlive.net.ResponseCallback;
 import com.xh.app.imlive.util.LoginHelper;
 import com.xh.app.imlive.util.ParamEncryptor;
@@ -131,18 +129,8 @@ public class ChargeActivity extends BaseActivity {
     }
 
     private void getBalance() {
-        Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId_2());
-        OkHttpUtils.k().h(ApiUrls.getUserCenterUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<UserCenterBean>>() {
-                    @Override
-                    public void onResponse(BaseResponse<UserCenterBean> response, int id) {
-                        if (!isFinishing() && response != null && response.m_istatus == 1 && response.m_object != null) {
-                            mGoldNumberTv.setText(String.valueOf(response.m_object.amount));
-                        }
-                    }
-                });
+        PayChooserActivity.fetchUserCenter(this, center -> {
+            mGoldNumberTv.setText(String.valueOf(center.amount));
+        });
     }
 }

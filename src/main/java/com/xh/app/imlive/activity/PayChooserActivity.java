@@ -15,6 +15,7 @@ import com.xh.app.imlive.base.BaseActivity;
 import com.xh.app.imlive.base.BaseListResponse;
 import com.xh.app.imlive.base.BaseResponse;
 import com.xh.app.imlive.bean.PayOptionBean;
+import com.xh.app.imlive.bean.UserCenterBean;
 import com.xh.app.imlive.net.ResponseCallback;
 import com.xh.app.imlive.util.ParamEncryptor;
 import com.xh.app.imlive.util.ToastUtil;
@@ -88,6 +89,23 @@ public class PayChooserActivity extends BaseActivity {
         super.onResume();
         // Back from paying: the server tells whether the order went through.
         mPayment.check();
+    }
+
+    /** The signed-in user's centre (gold balance, earnings), handed on while the screen is open. */
+    static void fetchUserCenter(BaseActivity activity, v4.Callback<UserCenterBean> callback) {
+        Map<String, Object> param = new HashMap<>();
+        param.put("userId", activity.getUserId_2());
+        OkHttpUtils.k().h(ApiUrls.getUserCenterUrl())
+                .a("param", ParamEncryptor.encryptParams(param))
+                .d()
+                .e(new ResponseCallback<BaseResponse<UserCenterBean>>() {
+                    @Override
+                    public void onResponse(BaseResponse<UserCenterBean> response, int id) {
+                        if (!activity.isFinishing() && response != null && response.m_istatus == 1 && response.m_object != null) {
+                            callback.execute(response.m_object);
+                        }
+                    }
+                });
     }
 
     /** The payment ways as a single-choice list (item_pay_option_layout). */

@@ -14,7 +14,6 @@ import com.xh.app.imlive.base.BaseListResponse;
 import com.xh.app.imlive.base.BaseResponse;
 import com.xh.app.imlive.bean.AccountBean;
 import com.xh.app.imlive.bean.ChargeListBean;
-import com.xh.app.imlive.bean.UserCenterBean;
 import com.xh.app.imlive.bean.WithDrawBean;
 import com.xh.app.imlive.net.ResponseCallback;
 import com.xh.app.imlive.util.LoginHelper;
@@ -165,19 +164,9 @@ public class WithDrawActivity extends BaseActivity {
     }
 
     private void getBalance() {
-        Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId_2());
-        OkHttpUtils.k().h(ApiUrls.getUserCenterUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<UserCenterBean>>() {
-                    @Override
-                    public void onResponse(BaseResponse<UserCenterBean> response, int id) {
-                        if (!isFinishing() && response != null && response.m_istatus == 1 && response.m_object != null) {
-                            mGoldTv.setText(String.valueOf(response.m_object.extractGold));
-                        }
-                    }
-                });
+        PayChooserActivity.fetchUserCenter(this, center -> {
+            mGoldTv.setText(String.valueOf(center.extractGold));
+        });
     }
 
     private void getAccounts() {
