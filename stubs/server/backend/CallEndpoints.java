@@ -143,6 +143,11 @@ public class CallEndpoints {
             }
             payer.put("amount", payer.getIntValue("amount") - price);
             anchor.put("extractGold", anchor.getIntValue("extractGold") + price);
+            if (price > 0) {
+                String kind = call.getIntValue("callType") == 1 ? "视频通话" : "语音通话";
+                server.area(WalletEndpoints.class).bill(payer, price, 0, 2, kind + "1分钟");
+                server.area(WalletEndpoints.class).bill(anchor, price, 0, 1, kind + "收入1分钟");
+            }
             call.put("minutes", call.getIntValue("minutes") + 1);
         }
     }

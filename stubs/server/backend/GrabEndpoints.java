@@ -74,6 +74,9 @@ public class GrabEndpoints {
             return Server.fail("金币不足，请充值");
         }
         user.put("amount", balance - ticket);
+        if (ticket > 0) {
+            server.area(WalletEndpoints.class).bill(user, ticket, 0, 2, "求聊入场券");
+        }
         JSONObject demand = new JSONObject();
         demand.put("demandId", demands.size() + 1);
         demand.put("t_user_id", user.getIntValue("t_id"));
@@ -132,14 +135,14 @@ public class GrabEndpoints {
         int size = Math.max(1, p.getIntValue("pageSize"));
         int from = (Math.max(1, p.getIntValue("page")) - 1) * size;
         JSONArray data = new JSONArray();
-        CallEndpoints calls = server.area(CallEndpoints.class);
+        MessageEndpoints messages = server.area(MessageEndpoints.class);
         for (JSONObject d : demands.subList(Math.min(from, demands.size()), Math.min(from + size, demands.size()))) {
             JSONObject row = (JSONObject) d.clone();
             JSONObject owner = server.users.get(d.getIntValue("t_user_id"));
             for (String key : new String[]{"t_nickName", "t_handImg", "t_age", "t_city", "t_sex"}) {
                 row.put(key, owner.get(key));
             }
-            row.put("t_onLine", calls.busy(owner.getIntValue("t_id")) ? 1 : 0);
+            row.put("t_onLine", messages.onlineState(owner.getIntValue("t_id")));
             row.put("t_is_stop", open(d) ? 0 : 1);
             row.put("is_partake", joined(d, user.getIntValue("t_id")) ? 1 : 0);
             row.put("t_group_people", d.getJSONArray("demandJoinInfo").size());

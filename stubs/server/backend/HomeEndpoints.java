@@ -63,9 +63,10 @@ public class HomeEndpoints {
             JSONObject row = new JSONObject();
             row.put("t_user_id", other.getIntValue("t_id"));
             for (String key : new String[]{"t_nickName", "t_handImg", "t_sex", "t_age", "t_city", "t_lat", "t_lng",
-                    "t_onLine", "t_is_vip", "t_is_svip", "t_autograph"}) {
+                    "t_is_vip", "t_is_svip", "t_autograph"}) {
                 row.put(key, other.get(key));
             }
+            row.put("t_onLine", server.area(MessageEndpoints.class).onlineState(other.getIntValue("t_id")));
             found.add(row);
         }
         if (near) {
@@ -128,7 +129,7 @@ public class HomeEndpoints {
             JSONObject row = new JSONObject();
             row.put("t_id", other.getIntValue("t_id"));
             row.put("t_idcard", other.getIntValue("t_id") + 10000);
-            row.put("t_online", other.getIntValue("t_onLine"));
+            row.put("t_online", server.area(MessageEndpoints.class).onlineState(other.getIntValue("t_id")));
             for (String key : new String[]{"t_nickName", "t_handImg", "t_sex", "t_role"}) {
                 row.put(key, other.get(key));
             }

@@ -94,6 +94,11 @@ public class MessageEndpoints {
         server.on("im/conversations", (p, exchange) -> chatUser(p, this::conversations));
     }
 
+    /** The user's state as the beans' t_onLine reads it: 1 busy in a call, 0 logged in to the chat service, else 2 offline. */
+    public int onlineState(int userId) {
+        return server.area(CallEndpoints.class).busy(userId) ? 1 : online.contains(userId) ? 0 : 2;
+    }
+
     /** A system message for the user, newest first in the list. */
     public void addSystemMessage(int userId, String content) {
         JSONObject message = new JSONObject();

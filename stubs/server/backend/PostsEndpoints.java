@@ -274,9 +274,12 @@ public class PostsEndpoints {
             }
             amount -= price;
             user.put("amount", amount);
+            WalletEndpoints wallet = server.area(WalletEndpoints.class);
+            wallet.bill(user, price, 0, 2, "解锁付费内容");
             JSONObject ownerUser = server.users.get(owner);
             if (ownerUser != null) {
                 ownerUser.put("extractGold", ownerUser.getIntValue("extractGold") + price);
+                wallet.bill(ownerUser, price, 0, 1, "付费内容被解锁");
             }
         }
         unlocks.add(userId + ":" + fileId);

@@ -1,7 +1,7 @@
 /*
  * Profile endpoints of the server stand-in: another user's profile, follow, blacklist, report,
- * gifts (paid from the sender's gold, "amount" on the user), guards, the intimacy and gift
- * summaries, a room's senders and online users, visitors (SVIP members only) and the share link.
+ * gifts (paid from the sender's gold, "amount" on the user, with a bill), guards, the intimacy and
+ * gift summaries, a room's senders and viewers, visitors (SVIP members only) and the share link.
  * The user card's figures (followCount, totalMoney) are kept on the account for app/userInfo.
  */
 package backend;
@@ -24,6 +24,10 @@ public class ProfileEndpoints {
 
     private static final long DAY = 24 * 3600 * 1000L;
     private static final int PAGE_SIZE = 10;
+    /** The account fields that others see, as ActorInfoBean, BigUserBean and the list beans read them. */
+    private static final String[] PUBLIC = {"t_id", "t_nickName", "t_handImg", "t_sex", "t_age", "t_city", "t_role",
+            "t_autograph", "t_vocation", "t_marriage", "t_height", "t_weight", "t_is_vip", "t_is_svip", "t_stealth",
+            "t_is_not_disturb", "lunbotu", "lable", "followCount", "totalMoney"};
 
     private final Server server;
     /** Whom each user follows. */
@@ -138,14 +142,18 @@ public class ProfileEndpoints {
     }
 
     /**
-     * A user as others see them: the account less its token and gold, online while signed in and
-     * not "do not disturb" (0 is yes) unless set.
+     * A user as others see them: the public fields of the account, the ID (t_id + 10000), the
+     * online state that the chat service keeps, and not "do not disturb" (0 is yes) unless set.
      */
-    private JSONObject profile(JSONObject user) {
-        JSONObject profile = new JSONObject(new HashMap<>(user));
-        profile.remove("t_token");
-        profile.remove("amount");
-        profile.putIfAbsent("t_onLine", user.getString("t_token") != null ? 0 : 2);
+    public JSONObject profile(JSONObject user) {
+        JSONObject profile = new JSONObject();
+        for (String key : PUBLIC) {
+            if (user.containsKey(key)) {
+                profile.put(key, user.get(key));
+            }
+        }
+        profile.put("t_idcard", user.getIntValue("t_id") + 10000);
+        profile.put("t_onLine", server.area(MessageEndpoints.class).onlineState(user.getIntValue("t_id")));
         profile.putIfAbsent("t_is_not_disturb", 1);
         return profile;
     }
@@ -162,12 +170,13 @@ public class ProfileEndpoints {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(time));
     }
 
-    /** Takes the gold from the user, or says why not. */
-    private static String pay(JSONObject user, int gold) {
+    /** Takes the gold from the user with a bill of the detail, or says why not. */
+    private String pay(JSONObject user, int gold, String detail) {
         if (user.getIntValue("amount") < gold) {
             return "金币不足，请先充值";
         }
         user.put("amount", user.getIntValue("amount") - gold);
+        server.area(WalletEndpoints.class).bill(user, gold, 3, 2, detail);
         return null;
     }
 
@@ -290,7 +299,7 @@ public class ProfileEndpoints {
             return Server.fail("无法赠送该礼物");
         }
         int gold = gift.getIntValue("t_gift_gold") * number;
-        String refused = pay(me, gold);
+        String refused = pay(me, gold, "赠送" + gift.getString("t_gift_name") + "×" + number);
         if (refused != null) {
             return Server.fail(refused);
         }
@@ -310,15 +319,21 @@ public class ProfileEndpoints {
     }
 
     /**
-     * The users who gave the user gold, or with online those signed in but the user, most gold
-     * first.
+     * The users who gave the user gold, or with viewers those watching the user's open live room,
+     * most gold first.
      */
-    private List<JSONObject> senders(int to, boolean online) {
+    private List<JSONObject> senders(int to, boolean viewers) {
+        Set<Integer> watching = new HashSet<>();
+        for (RoomEndpoints.Room room : server.area(RoomEndpoints.class).rooms.values()) {
+            if (room.open && room.anchorId == to) {
+                watching.addAll(room.viewers);
+            }
+        }
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject user : server.users.values()) {
             int id = user.getIntValue("t_id");
             int total = given(id, to);
-            if (online ? id != to && user.getString("t_token") != null : total > 0) {
+            if (viewers ? watching.contains(id) : total > 0) {
                 JSONObject send = profile(user);
                 send.put("total", total);
                 list.add(send);
@@ -347,7 +362,7 @@ public class ProfileEndpoints {
         if (option == null || !server.users.containsKey(id) || id == me.getIntValue("t_id")) {
             return Server.fail("无法守护该用户");
         }
-        String refused = pay(me, option.getIntValue("gold"));
+        String refused = pay(me, option.getIntValue("gold"), "守护" + server.users.get(id).getString("t_nickName") + option.getIntValue("days") + "天");
         if (refused != null) {
             return Server.fail(refused);
         }

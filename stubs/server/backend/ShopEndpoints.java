@@ -102,7 +102,9 @@ public class ShopEndpoints {
         if (user.getIntValue("amount") < gold) {
             return Server.fail("金币不足，请先充值");
         }
-        server.area(WalletEndpoints.class).addGold(user, "amount", -gold);
+        WalletEndpoints wallet = server.area(WalletEndpoints.class);
+        wallet.addGold(user, "amount", -gold);
+        wallet.bill(user, gold, 0, 2, "购买" + item.getString("t_name"));
         JSONObject bought = new JSONObject(new LinkedHashMap<>(item));
         bought.put("t_is_use", false);
         mine(user).put(itemId, bought);

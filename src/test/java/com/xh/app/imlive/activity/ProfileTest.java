@@ -4,12 +4,14 @@ import static com.xh.app.imlive.TestServer.next;
 import static com.xh.app.imlive.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.TestServer;
 import com.xh.app.imlive.bean.ChatUserInfo;
+import com.xh.app.imlive.dialog.UserInfoDialogFragment;
 import com.xh.app.imlive.helper.DialogHelper;
 import com.xh.app.imlive.helper.UserHelper;
 
@@ -121,11 +124,30 @@ public class ProfileTest {
     }
 
     @Test
-    public void profileOpensByIdAndCountsTheVisit() {
-        user(actor).put("t_onLine", 1);
-        Activity page = profile();
-        assertEquals("忙碌", text(page, R.id.status_tv));
+    public void profileOpensByIdAndCountsTheVisit() throws Exception {
+        // After the ID check the profile and the room card show the account's ID, not the number.
+        TestServer.post(server, "app/idCardVerify", Map.of("tokenId", actor.t_id, "t_token", actor.t_token,
+                "name", "张三", "idCard", "110101199003071233"));
+        PersonInfoActivity page = (PersonInfoActivity) profile();
+        assertEquals("ID:" + (actor.t_id + 10000), text(page, R.id.id_tv));
+        assertNull(page.getBean().t_phone);
+        assertEquals("离线", text(page, R.id.status_tv));
         assertTrue(profiles.visits.get(actor.t_id).containsKey(viewer.t_id));
+        UserInfoDialogFragment card = new UserInfoDialogFragment();
+        Bundle args = new Bundle();
+        args.putInt("actor_id", actor.t_id);
+        card.setArguments(args);
+        card.show(page.getSupportFragmentManager(), "card");
+        waitFor(() -> card.getView() != null && ((TextView) card.getView().findViewById(R.id.id_card_tv)).getText()
+                .toString().equals("聊号：" + (actor.t_id + 10000)));
+
+        // Online while logged in to the chat service, busy in a call.
+        TestServer.post(server, "im/login", Map.of("userID", actor.t_id + 10000, "userSig", actor.t_token));
+        assertEquals("在线", text(profile(), R.id.status_tv));
+        user(viewer).put("amount", 100);
+        TestServer.post(server, "app/launchCall", Map.of("tokenId", viewer.t_id, "t_token", viewer.t_token,
+                "coverUserId", actor.t_id, "callType", 1));
+        assertEquals("忙碌", text(profile(), R.id.status_tv));
     }
 
     @Test

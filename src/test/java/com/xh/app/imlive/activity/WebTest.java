@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -134,6 +135,12 @@ public class WebTest {
         shopMessage(page, "useDressUp", "{\"productId\":\"1\"}");
         waitForPageEvent(page, "useDressUpSuccess");
         assertTrue(server.area(ShopEndpoints.class).mine(user).get(1).getBooleanValue("t_is_use"));
+
+        // The purchase stands in the month's bills as gold spent.
+        AccountBalanceActivity bills = Robolectric.buildActivity(AccountBalanceActivity.class).setup().get();
+        TestServer.waitFor(() -> "100".equals(((TextView) bills.findViewById(R.id.out_come_tv)).getText().toString()));
+        View bill = ProfileScreensTest.row(bills.findViewById(R.id.content_rv), 1);
+        assertEquals("购买星光头像框", ((TextView) bill.findViewById(R.id.title_tv)).getText().toString());
     }
 
     @Test
