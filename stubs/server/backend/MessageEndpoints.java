@@ -1,5 +1,5 @@
 /*
- * Message endpoints of the server stand-in: system messages and their read mark, call records,
+ * Message endpoints of the server stand-in: system messages, their read mark and unread count, call records,
  * the chat filter words and a user's online state; and the chat service that the IM stand-in
  * (com.tencent.imsdk.v2.V2TIMManager) talks to under im/, which stores the one-to-one messages and
  * hands each to its receiver. A chat id is the user id plus 10000, and the IM login's userSig is
@@ -45,6 +45,11 @@ public class MessageEndpoints {
         server.on("app/setMessageRead", (p, exchange) -> signedIn(p, user -> {
             mine(systemMessages, user).forEach(message -> message.put("t_is_see", 1));
             return Server.ok("设置成功", null);
+        }));
+        server.on("app/unreadCount", (p, exchange) -> signedIn(p, user -> {
+            JSONObject counts = new JSONObject();
+            counts.put("totalCount", mine(systemMessages, user).stream().filter(m -> m.getIntValue("t_is_see") == 0).count());
+            return Server.ok("获取成功", counts);
         }));
         server.on("app/callList", (p, exchange) -> signedIn(p, user -> page(callRecords(user), p)));
         server.on("app/filterWords", (p, exchange) -> signedIn(p, user -> Server.ok("获取成功", String.join("|", filterWords))));

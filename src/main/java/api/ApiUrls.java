@@ -139,6 +139,10 @@ public class ApiUrls {
         return url("app/setMessageRead");
     }
 
+    public static String getUnreadCountUrl() {
+        return url("app/unreadCount");
+    }
+
     public static String getCallListUrl() {
         return url("app/callList");
     }

@@ -166,7 +166,7 @@ public class ActiveAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         // A request is sent only while the heart is unselected. It becomes
                         // selected only after the server answers with status 1.
                         if (!activeViewHolder.heartImage.isSelected()) {
-                            sendHeart(activeViewHolder.heartText, activeViewHolder.heartImage, active.dynamicId);
+                            sendHeart(activeViewHolder.heartText, activeViewHolder.heartImage, active);
                         }
                     }
                 }
@@ -491,13 +491,14 @@ public class ActiveAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     /**
      * Sends the like for one post. userId goes in as an int and dynamicId as a string, both inside
-     * a single encrypted "param" field.
+     * a single encrypted "param" field. On success the row's bean keeps the like, so a rebind
+     * shows it.
      */
-    private void sendHeart(TextView heartText, ImageView heartImage, int activeId) {
+    private void sendHeart(TextView heartText, ImageView heartImage, ActiveBean<ActiveFileBean> active) {
         int userId = AppManager.getInstance().getUserInfo().t_id;
         Map<String, Object> param = new HashMap<>();
         param.put("userId", userId);
-        param.put("dynamicId", String.valueOf(activeId));
+        param.put("dynamicId", String.valueOf(active.dynamicId));
         OkHttpUtils.k().h(ApiUrls.getLikeActiveUrl()).a("param", ParamEncryptor.encryptParams(param)).d().e(new ResponseCallback<BaseResponse>() {
 
             @Override
@@ -514,6 +515,8 @@ public class ActiveAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         // integer.
                         int heartNumber = Integer.parseInt(heartNumberStr) + 1;
                         heartText.setText(String.valueOf(heartNumber));
+                        active.isPraise = 1;
+                        active.praiseCount = heartNumber;
                         ToastUtil.showToast(activity, R.string.heart_success);
                     }
                 }

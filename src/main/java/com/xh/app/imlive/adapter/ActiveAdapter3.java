@@ -147,7 +147,7 @@ public class ActiveAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // A heart that is already selected sends no request, so one row can only be
                     // liked once from here.
                     if(activeBean.dynamicId > 0 && !viewHolder.heartIcon.isSelected()) {
-                        likeActive(viewHolder.heartText, viewHolder.heartIcon, activeBean.dynamicId);
+                        likeActive(viewHolder.heartText, viewHolder.heartIcon, activeBean);
                     }
                 }
             });
@@ -397,12 +397,12 @@ public class ActiveAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     /**
      * Likes a post. The heart and count change only after a success status. A failure leaves the
-     * row as it was.
+     * row as it was. A success is kept in the row's bean, so a rebind shows it.
      */
-    private void likeActive(final TextView heartText, final ImageView heartIcon, int dynamicId) {
+    private void likeActive(final TextView heartText, final ImageView heartIcon, final ActiveBean activeBean) {
         Map<String, String> map = new HashMap<>();
         map.put("userId", activity.getUserId_2());
-        map.put("dynamicId", String.valueOf(dynamicId));
+        map.put("dynamicId", String.valueOf(activeBean.dynamicId));
 
         OkHttpUtils.k().h(ApiUrls.getLikeActiveUrl())
                 .a("param", ParamEncryptor.encryptParams(map))
@@ -417,6 +417,8 @@ public class ActiveAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     int count = Integer.parseInt(number);
                     count++;
                     heartText.setText(String.valueOf(count));
+                    activeBean.isPraise = 1;
+                    activeBean.praiseCount = count;
 
                     ToastUtil.showToast(activity, R.string.heart_success);
                 }

@@ -113,8 +113,16 @@ public class NewsFragment extends BaseFragment {
         }
     }
 
-    /** Signs in to the chat service if need be, then shows the chats. */
+    /** Shows the unread system messages' count; signs in to the chat service if need be, then the chats. */
     private void loadConversations() {
+        ChatHelper.loadSystemUnread(count -> {
+            if (getView() == null) {
+                return;
+            }
+            TextView sysCount = getView().findViewById(R.id.sys_count_tv);
+            sysCount.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+            sysCount.setText(String.valueOf(count));
+        });
         ChatHelper.login(ok -> V2TIMManager.getInstance().getConversationList(new V2TIMValueCallback<List<V2TIMConversation>>() {
             @Override
             public void onSuccess(List<V2TIMConversation> conversations) {

@@ -27,6 +27,7 @@ import com.xh.app.imlive.base.BaseResponse;
 import com.xh.app.imlive.bean.UserCenterBean;
 import com.xh.app.imlive.bean.VipBean;
 import com.xh.app.imlive.glide.GlideContextTransform;
+import com.xh.app.imlive.helper.UserHelper;
 import com.xh.app.imlive.net.ResponseCallback;
 import com.xh.app.imlive.util.CircleImageView;
 import com.xh.app.imlive.util.ParamEncryptor;
@@ -117,6 +118,11 @@ public class VipFragment extends BaseFragment implements View.OnClickListener {
                         if (response.m_istatus == 1) {
                             UserCenterBean user = response.m_object;
                             if (user != null) {
+                                // The stored flags follow the server, and the benefit grid is
+                                // redrawn from them.
+                                UserHelper.saveVip(mContext, user.t_is_vip);
+                                UserHelper.saveSvip(mContext, user.t_is_svip);
+                                setInterestsRv();
                                 // The expiry text shows only when t_is_vip is 0 and endTime is
                                 // non-empty. Any other t_is_vip value shows the not-a-member text.
                                 if (user.t_is_vip == 0) {

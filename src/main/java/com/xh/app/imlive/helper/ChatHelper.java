@@ -10,6 +10,8 @@ import com.tencent.qcloud.tuikit.tuichat.bean.C2CChatInfo;
 import com.xh.app.imlive.base.AppManager;
 import com.xh.app.imlive.base.BaseResponse;
 import com.xh.app.imlive.bean.ChatUserInfo;
+import com.xh.app.imlive.bean.UnReadBean;
+import com.xh.app.imlive.bean.UnReadMessageBean;
 import com.xh.app.imlive.im.ChatActivity;
 import com.xh.app.imlive.im.ChatConstants;
 import com.xh.app.imlive.net.ResponseCallback;
@@ -27,7 +29,8 @@ import v4.Callback;
 
 /**
  * The app's side of the chat service: signing the user in, their chat profile, the other user's
- * online state and opening a chat. A user's chat id is their user id plus 10000.
+ * online state, opening a chat and the count of unread system messages. A user's chat id is their
+ * user id plus 10000.
  */
 public class ChatHelper {
 
@@ -134,6 +137,30 @@ public class ChatHelper {
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
                         callback.execute(false);
+                    }
+                });
+    }
+
+    /**
+     * The number of the user's system messages not yet read; 0 when it can't be had.
+     */
+    public static void loadSystemUnread(final Callback<Integer> callback) {
+        Map<String, String> params = new HashMap<>();
+        params.put("userId", String.valueOf(AppManager.getInstance().getUserInfo().t_id));
+        OkHttpUtils.post().url(ApiUrls.getUnreadCountUrl())
+                .addParams("param", ParamEncryptor.encryptParams(params))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<UnReadBean<UnReadMessageBean>>>() {
+                    @Override
+                    public void onResponse(BaseResponse<UnReadBean<UnReadMessageBean>> response, int id) {
+                        callback.execute(response != null && response.m_istatus == 1 && response.m_object != null
+                                ? response.m_object.totalCount : 0);
+                    }
+
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        callback.execute(0);
                     }
                 });
     }

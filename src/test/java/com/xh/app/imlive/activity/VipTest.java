@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -80,9 +81,22 @@ public class VipTest {
         assertEquals(0, ((ViewPager) centre(false).findViewById(R.id.viewPager)).getCurrentItem());
     }
 
+    /** The drawable of the first perk on the VIP page. */
+    private static int firstPerkIcon(VipFragment vip) {
+        RecyclerView perks = vip.requireView().findViewById(R.id.vip_interests_rv);
+        perks.measure(0, 0);
+        perks.layout(0, 0, 1000, 1000);
+        ImageView icon = perks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgtv);
+        return shadowOf(icon.getDrawable()).getCreatedFromResId();
+    }
+
     @Test
     public void chosenPackageIsPaidThroughThePaymentScreenAndCreditedOncePaid() {
-        VipFragment vip = page(centre(false), VipFragment.class);
+        VipCenterActivity.start(host(), false);
+        ActivityController<VipCenterActivity> centre = Robolectric.buildActivity(VipCenterActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        VipFragment vip = page(centre.get(), VipFragment.class);
+        assertEquals(R.drawable.img_vip_1, firstPerkIcon(vip));
         RecyclerView packages = vip.requireView().findViewById(R.id.package_rv);
         TestServer.waitFor(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() == 3);
         vip.requireView().findViewById(R.id.vip_pay_rl).performClick();
@@ -101,6 +115,9 @@ public class VipTest {
         TestServer.waitFor(pay::isFinishing);
         assertEquals(0, user.getIntValue("t_is_vip"));
         assertEquals(LocalDate.now().plusMonths(1).toString(), user.getString("endTime"));
+        // Back on the VIP page, its perks are on.
+        centre.pause().resume();
+        TestServer.waitFor(() -> firstPerkIcon(vip) == R.drawable.img_vip_1_on);
     }
 
     @Test

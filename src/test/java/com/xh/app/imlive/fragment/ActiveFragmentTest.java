@@ -52,14 +52,18 @@ public class ActiveFragmentTest {
         RecyclerView feed = PostsFixture.openFeed();
         TestServer.waitFor(() -> feed.getAdapter().getItemCount() == 10);
 
-        ((SmartRefreshLayout) ((android.view.View) feed.getParent())).autoLoadMore();
-        TestServer.waitFor(() -> feed.getAdapter().getItemCount() == 12);
-
         TextView hearts = PostsFixture.row(feed, 0).findViewById(R.id.heart_tv);
         PostsFixture.row(feed, 0).findViewById(R.id.heart_ll).performClick();
         TestServer.waitFor(() -> "1".contentEquals(hearts.getText()));
         int newest = server.area(PostsEndpoints.class).actives.keySet().stream().reduce((a, b) -> b).get();
         assertTrue(server.area(PostsEndpoints.class).likes.get(newest).contains(me.t_id));
+
+        // The next page redraws the rows already shown, and the like stays.
+        ((SmartRefreshLayout) ((android.view.View) feed.getParent())).autoLoadMore();
+        TestServer.waitFor(() -> feed.getAdapter().getItemCount() == 12);
+        android.view.View liked = PostsFixture.row(feed, 0);
+        assertEquals("1", ((TextView) liked.findViewById(R.id.heart_tv)).getText().toString());
+        assertTrue(liked.findViewById(R.id.heart_iv).isSelected());
     }
 
     @Test

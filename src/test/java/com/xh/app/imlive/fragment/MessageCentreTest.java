@@ -3,6 +3,7 @@ package com.xh.app.imlive.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.xh.app.imlive.R;
+import com.xh.app.imlive.PostsFixture;
 import com.xh.app.imlive.TestServer;
 import com.xh.app.imlive.activity.MainActivity;
 import com.xh.app.imlive.activity.MyConversationActivity;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -56,14 +59,22 @@ public class MessageCentreTest {
         server.stop();
     }
 
-    /** The message centre, on the main screen's message tab. */
-    private View openMessageTab(MainActivity main) {
+    /** The main screen's message tab in its tab bar. */
+    private static View messageTab(MainActivity main) {
         ViewGroup bar = main.findViewById(R.id.tabpager);
         for (int i = 0; i < bar.getChildCount(); i++) {
-            if ("消息".contentEquals(((TextView) bar.getChildAt(i)).getText())) {
-                bar.getChildAt(i).performClick();
+            View tab = bar.getChildAt(i);
+            TextView title = tab instanceof TextView ? (TextView) tab : tab.findViewById(R.id.title_tv);
+            if ("消息".contentEquals(title.getText())) {
+                return tab;
             }
         }
+        throw new AssertionError("no 消息 tab");
+    }
+
+    /** The message centre, on the main screen's message tab. */
+    private View openMessageTab(MainActivity main) {
+        messageTab(main).performClick();
         Fragment[] news = new Fragment[1];
         TestServer.waitFor(() -> {
             for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
@@ -86,8 +97,15 @@ public class MessageCentreTest {
             TestServer.post(server, "im/send", Map.of("userID", other.t_id + 10000, "userSig", other.t_token,
                     "receiver", user.t_id + 10000, "text", text));
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.area(MessageEndpoints.class).addSystemMessage(user.t_id, "欢迎");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         View news = openMessageTab(main);
+        TextView systemBadge = news.findViewById(R.id.sys_count_tv);
+        TextView tabBadge = messageTab(main).findViewById(R.id.red_count_tv);
+        TestServer.waitFor(() -> "1".contentEquals(systemBadge.getText()) && "3".contentEquals(tabBadge.getText()));
+        assertEquals(View.VISIBLE, systemBadge.getVisibility());
+        assertEquals(View.VISIBLE, tabBadge.getVisibility());
         RecyclerView chats = news.findViewById(R.id.content_rv);
         TestServer.waitFor(() -> chats.getAdapter() != null && chats.getAdapter().getItemCount() == 1);
         chats.measure(0, 0);
@@ -111,7 +129,20 @@ public class MessageCentreTest {
         });
 
         news.findViewById(R.id.ll_system_message).performClick();
-        assertEquals(SystemMessageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent system = shadowOf(main).getNextStartedActivity();
+        assertEquals(SystemMessageActivity.class.getName(), system.getComponent().getClassName());
+        Robolectric.buildActivity(SystemMessageActivity.class, system).setup();
+        TestServer.waitFor(() -> {
+            try {
+                return TestServer.post(server, "app/systemMessageList", PostsFixture.as(user))
+                        .getJSONObject("m_object").getJSONArray("data").getJSONObject(0).getIntValue("t_is_see") == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        // All read: back on the page, neither badge shows.
+        controller.pause().resume();
+        TestServer.waitFor(() -> systemBadge.getVisibility() == View.GONE && tabBadge.getVisibility() == View.GONE);
         news.findViewById(R.id.ll_my_conversation).performClick();
         assertEquals(MyConversationActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
