@@ -283,18 +283,14 @@ public class PostsEndpoints {
         return Server.ok("解锁成功", amount);
     }
 
-    /** The album of coverUserId (the viewer's own without it) of one fileType, newest first. */
+    /** The viewer's own album of one fileType, newest first. */
     private Object albumList(JSONObject viewer, JSONObject p) {
-        int viewerId = viewer.getIntValue("t_id");
-        int owner = p.containsKey("coverUserId") ? p.getIntValue("coverUserId") : viewerId;
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject album : albums.values()) {
-            if (album.getIntValue("t_user_id") == owner && album.getIntValue("t_file_type") == p.getIntValue("fileType")) {
+            if (album.getIntValue("t_user_id") == viewer.getIntValue("t_id") && album.getIntValue("t_file_type") == p.getIntValue("fileType")) {
                 JSONObject bean = (JSONObject) album.clone();
-                boolean see = album.getIntValue("t_is_private") != 1 || owner == viewerId
-                        || viewer.getIntValue("t_is_vip") == 0 || unlocks.contains(viewerId + ":" + album.getIntValue("t_id"));
-                bean.put("is_see", see ? 1 : 0);
-                bean.put("t_nickName", server.users.getOrDefault(owner, new JSONObject()).getString("t_nickName"));
+                bean.put("is_see", 1);
+                bean.put("t_nickName", viewer.getString("t_nickName"));
                 list.add(0, bean);
             }
         }

@@ -1,5 +1,5 @@
 package floatwindow;
 
-/** Handed to a {@link FloatPermissionHandler}; the handlers report nothing through it yet. */
+/** Handed to a {@link FloatPermissionHandler}; the handlers report nothing through it. */
 public interface FloatPermissionCallback {
 }

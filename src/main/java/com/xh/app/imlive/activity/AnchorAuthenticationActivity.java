@@ -46,7 +46,6 @@ import com.xh.app.imlive.helper.MediaPicker;
 import com.xh.app.imlive.helper.OnImageSelectListener;
 import com.xh.app.imlive.net.ResponseCallback;
 import com.xh.app.imlive.util.DensityUtil;
-import com.xh.app.imlive.util.DensityUtil;
 import com.xh.app.imlive.util.FileUtil;
 import com.xh.app.imlive.util.LogUtil;
 import com.xh.app.imlive.util.ParamEncryptor;

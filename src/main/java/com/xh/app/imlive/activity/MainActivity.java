@@ -37,7 +37,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onContentAdded() {
         needHeader(false);
-        // One line a tab, in the bar's order, each once its fragment is in the build:
+        // One line a tab, in the bar's order:
         addTab("首页", HomeFragment.class);
         addTab("直播", LiveBroadcastFragment.class);
         addTab("抢聊", GrabChatFragment.class);

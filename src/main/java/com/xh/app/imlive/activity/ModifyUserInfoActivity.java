@@ -39,6 +39,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -117,8 +118,8 @@ public class ModifyUserInfoActivity extends BaseActivity {
         mBinding.ageRl.setOnClickListener(v -> pick("年龄", range(18, 99, "岁"), mBinding.ageTv));
         mBinding.highRl.setOnClickListener(v -> pick("身高", range(140, 200, "cm"), mBinding.highTv));
         mBinding.bodyRl.setOnClickListener(v -> pick("体重", range(35, 120, "kg"), mBinding.bodyTv));
-        mBinding.jobLl.setOnClickListener(v -> pick("职业", List.of("学生", "白领", "自由职业", "教师", "医护", "模特", "销售", "IT", "其他"), mBinding.jobTv));
-        mBinding.marriageRl.setOnClickListener(v -> pick("婚姻", List.of("未婚", "已婚", "离异", "保密"), mBinding.marriageTv));
+        mBinding.jobLl.setOnClickListener(v -> pick("职业", Arrays.asList("学生", "白领", "自由职业", "教师", "医护", "模特", "销售", "IT", "其他"), mBinding.jobTv));
+        mBinding.marriageRl.setOnClickListener(v -> pick("婚姻", Arrays.asList("未婚", "已婚", "离异", "保密"), mBinding.marriageTv));
         mBinding.cityRl.setOnClickListener(v -> locate());
         mBinding.labelIv.setOnClickListener(v -> new LabelSelectDialog(this, mLabels, labels -> {
             mLabels = new ArrayList<>(labels);

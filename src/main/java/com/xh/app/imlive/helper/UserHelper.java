@@ -120,7 +120,7 @@ public class UserHelper {
         return prefs(context).getString("share_user_id", "");
     }
 
-    /** The server's address, a setting (key base_url); runs and tests point it at this machine. */
+    /** The server's address setting (key base_url). */
     public static String getBaseUrl(Context context) {
         return prefs(context).getString(KEY_BASE_URL, "");
     }

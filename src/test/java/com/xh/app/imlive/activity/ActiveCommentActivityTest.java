@@ -31,7 +31,7 @@ import java.util.Map;
 import backend.PostsEndpoints;
 import backend.Server;
 
-/** K2: a dynamic's detail with its comments listed, posted and deleted. */
+/** A dynamic's detail with its comments listed, posted and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveCommentActivityTest {
 

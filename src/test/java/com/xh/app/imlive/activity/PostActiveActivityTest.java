@@ -35,7 +35,7 @@ import java.nio.file.Files;
 import backend.PostsEndpoints;
 import backend.Server;
 
-/** K5: a dynamic composed with text and a paid photo, and published. */
+/** A dynamic composed with text and a paid photo, and published. */
 @RunWith(RobolectricTestRunner.class)
 public class PostActiveActivityTest {
 

@@ -35,7 +35,7 @@ import java.util.Map;
 import backend.PostsEndpoints;
 import backend.Server;
 
-/** K7: my album listed, a photo uploaded through the queue, its price set. */
+/** My album listed, a photo uploaded through the queue, its price set. */
 @RunWith(RobolectricTestRunner.class)
 public class UserAlbumListActivityTest {
 
@@ -51,7 +51,7 @@ public class UserAlbumListActivityTest {
         me = TestServer.signIn(server, "13800000001", 0);
         Map<String, Object> params = PostsFixture.as(me);
         params.put("fileType", 0);
-        params.put("fileUrl", "http://127.0.0.1/old.jpg");
+        params.put("fileUrl", server.baseUrl() + "files/old.jpg");
         TestServer.post(server, "app/addAlbum", params);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.PostsEndpoints;
 import backend.Server;
 
-/** K4 and K3: the publish hub, and my dynamics listed with one deleted. */
+/** The publish hub, and my dynamics listed with one deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class UserSelfActiveActivityTest {
 
@@ -74,7 +74,7 @@ public class UserSelfActiveActivityTest {
         PostsFixture.publish(server, other, "别人的动态");
         ChatUserInfo me = womanActor("13800000002");
         int first = PostsFixture.publish(server, me, "第一条");
-        PostsFixture.publish(server, me, "第二条", PostsFixture.file("http://127.0.0.1/a.jpg", 0, 50));
+        PostsFixture.publish(server, me, "第二条", PostsFixture.file(server.baseUrl() + "files/a.jpg", 0, 50));
 
         UserSelfActiveActivity activity = Robolectric.buildActivity(UserSelfActiveActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.content_rv);

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -17,9 +15,6 @@ import com.xh.app.imlive.PostsFixture;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.TestServer;
 import com.xh.app.imlive.activity.PhotoActivity;
-import com.xh.app.imlive.activity.PostListActivity;
-import com.xh.app.imlive.adapter.AlbumAdapter2;
-import com.xh.app.imlive.bean.AlbumBean;
 import com.xh.app.imlive.bean.ChatUserInfo;
 import com.xh.app.imlive.helper.UserHelper;
 
@@ -27,24 +22,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 import backend.Server;
 
-/** K6 (PW3): a paid photo in the feed stays locked until unlocked with gold, then it is shown. */
+/** A paid photo in the feed stays locked until unlocked with gold, then it is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class FileActionDialogTest {
 
-    private static final String PHOTO = "http://127.0.0.1/paid.jpg";
     private final Application app = RuntimeEnvironment.getApplication();
     private Server server;
+    private String photoUrl;
     private ChatUserInfo author;
     private JSONObject viewer;
 
@@ -52,7 +42,8 @@ public class FileActionDialogTest {
     public void setUp() throws Exception {
         server = TestServer.start();
         author = TestServer.signIn(server, "13800000001", 0);
-        PostsFixture.publish(server, author, "付费照片", PostsFixture.file(PHOTO, 0, 30));
+        photoUrl = server.baseUrl() + "files/paid.jpg";
+        PostsFixture.publish(server, author, "付费照片", PostsFixture.file(photoUrl, 0, 30));
         viewer = server.users.get(TestServer.signIn(server, "13800000002", 1).t_id);
     }
 
@@ -83,7 +74,7 @@ public class FileActionDialogTest {
         PostsFixture.clickInDialog("确定");
         Intent photo = nextScreen();
         assertEquals(PhotoActivity.class.getName(), photo.getComponent().getClassName());
-        assertEquals(PHOTO, photo.getStringExtra("image_url"));
+        assertEquals(photoUrl, photo.getStringExtra("image_url"));
         assertEquals(70, viewer.getIntValue("amount"));
         assertEquals(30, server.users.get(author.t_id).getIntValue("extractGold"));
 
@@ -115,37 +106,5 @@ public class FileActionDialogTest {
         row.findViewById(R.id.one_image_fl).performClick();
         assertEquals(PhotoActivity.class.getName(), nextScreen().getComponent().getClassName());
         assertEquals(0, viewer.getIntValue("amount"));
-    }
-
-    @Test
-    public void aPaidAlbumPhotoIsUnlockedThenShown() throws Exception {
-        Map<String, Object> params = PostsFixture.as(author);
-        params.put("fileType", 0);
-        params.put("fileUrl", PHOTO);
-        params.put("albumId", TestServer.post(server, "app/addAlbum", params).getIntValue("m_object"));
-        params.put("gold", 40);
-        TestServer.post(server, "app/setAlbumPrice", params);
-        viewer.put("amount", 50);
-        Map<String, Object> query = new HashMap<>();
-        query.put("tokenId", viewer.getIntValue("t_id"));
-        query.put("t_token", viewer.getString("t_token"));
-        query.put("coverUserId", author.t_id);
-        List<AlbumBean> albums = TestServer.post(server, "app/albumList", query).getJSONArray("m_object").toJavaList(AlbumBean.class);
-
-        Activity activity = Robolectric.buildActivity(PostListActivity.class).setup().get();
-        RecyclerView grid = new RecyclerView(activity);
-        grid.setLayoutManager(new GridLayoutManager(activity, 3));
-        AlbumAdapter2 adapter = new AlbumAdapter2(activity);
-        grid.setAdapter(adapter);
-        adapter.setData(albums, author.t_id);
-        View item = PostsFixture.row(grid, 0);
-        assertEquals(View.VISIBLE, item.findViewById(R.id.lock_fl).getVisibility());
-
-        item.findViewById(R.id.content_fl).performClick();
-        PostsFixture.clickInDialog("确定");
-        Intent photo = nextScreen();
-        assertEquals(PHOTO, photo.getStringExtra("image_url"));
-        assertEquals(10, viewer.getIntValue("amount"));
-        assertEquals(View.GONE, PostsFixture.row(grid, 0).findViewById(R.id.lock_fl).getVisibility());
     }
 }

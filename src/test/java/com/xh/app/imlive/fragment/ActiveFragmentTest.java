@@ -26,7 +26,7 @@ import java.nio.charset.StandardCharsets;
 import backend.PostsEndpoints;
 import backend.Server;
 
-/** K1: the dynamics feed, a page at a time, and a like. */
+/** The dynamics feed, a page at a time, and a like. */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveFragmentTest {
 

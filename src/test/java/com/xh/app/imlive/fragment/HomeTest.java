@@ -164,7 +164,7 @@ public class HomeTest {
         assertEquals(far.t_id, adapter.cities.get(1).t_user_id);
         assertEquals("上海市", ((TextView) nearby.requireView().findViewById(R.id.tv_city)).getText().toString());
         assertEquals("31.2304", UserHelper.getLatitude(app));
-        // the distance label is the distance from the fix, not the city (S40)
+        // the distance label is the distance from the fix, not the city
         assertEquals("0.07km", row(adapter, nearby.requireView().findViewById(R.id.content_rv), 0, R.id.tv_interval));
     }
 
@@ -299,7 +299,7 @@ public class HomeTest {
 
         refresh.autoLoadMore();
         waitFor(() -> grid.getAdapter().getItemCount() == 12);
-        // pull-to-refresh starts over from page 1 (S15)
+        // pull-to-refresh starts over from page 1
         refresh.autoRefresh();
         waitFor(() -> grid.getAdapter().getItemCount() == 10);
 
@@ -325,7 +325,7 @@ public class HomeTest {
         LiveBroadcastFragment liveTab = liveTab(main);
         waitFor(() -> find(liveTab.getChildFragmentManager(), LiveBannerFragment.class) != null);
         RecyclerView hall = find(liveTab.getChildFragmentManager(), LiveBannerFragment.class).requireView().findViewById(R.id.content_rv);
-        // the quick tile, then both rooms (S21)
+        // the quick tile, then both rooms
         waitFor(() -> hall.getAdapter().getItemCount() == 3);
 
         hall.measure(0, 0);
@@ -377,7 +377,7 @@ public class HomeTest {
         waitFor(() -> rest.findViewHolderForAdapterPosition(0) != null);
         View fourth = rest.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("4", ((TextView) fourth.findViewById(R.id.tv_rank_num)).getText().toString());
-        // each name beside its avatar: user2 (u[6]) on the iv_my_cp_my side (S17)
+        // each name beside its avatar: user2 (u[6]) on the iv_my_cp_my side
         assertEquals(u[6].t_nickName, ((TextView) fourth.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(u[1].t_nickName, ((TextView) fourth.findViewById(R.id.tv_cp_name)).getText().toString());
         // no pair of mine yesterday
@@ -420,7 +420,7 @@ public class HomeTest {
         p.put("tokenId", anchor.t_id);
         p.put("t_token", server.users.get(anchor.t_id).getString("t_token"));
         p.put("fileType", 1);
-        p.put("fileUrl", "http://127.0.0.1/" + title + ".mp4");
+        p.put("fileUrl", server.baseUrl() + "files/" + title + ".mp4");
         p.put("title", title);
         int id = TestServer.post(server, "app/addAlbum", p).getIntValue("m_object");
         if (price > 0) {

@@ -30,7 +30,7 @@ import java.util.Arrays;
 import backend.PostsEndpoints;
 import backend.Server;
 
-/** P1: the upload queue sends images and videos one after the other to the server. */
+/** The upload queue sends images and videos one after the other to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadQueueTest {
 
