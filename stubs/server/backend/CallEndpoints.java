@@ -3,8 +3,11 @@
  * per started minute from the payer's gold ("amount") and credited to the anchor's earnings
  * ("extractGold") and kept in both users' call records, and the next anchor for the quick-view
  * screen.
- * The user who is not the anchor pays: the anchor's price (t_video_gold / t_voice_gold), or the
- * fee of the caller's grab-chat demand that the anchor joined.
+ * The user who is not the anchor pays: the anchor's price as WalletEndpoints.prices gives it, or
+ * the fee of the caller's grab-chat demand that the anchor joined.
+ * Each call order sends the callee a chat message in the caller's name that rings the callee's
+ * app: type video_unconnect_* or audio_unconnect_* (user or anchor: the caller's role) with the
+ * room_id. A call that was talked ends with a video_connect message holding its minutes.
  */
 package backend;
 
@@ -53,7 +56,7 @@ public class CallEndpoints {
                 return Server.ok("暂无主播", null);
             }
             JSONObject bean = new JSONObject();
-            for (String key : new String[]{"t_id", "t_nickName", "t_age", "t_autograph", "t_handImg", "t_city", "t_vocation", "t_idcard"}) {
+            for (String key : new String[]{"t_id", "t_nickName", "t_age", "t_autograph", "t_handImg", "t_city", "t_vocation", "t_idcard", "t_sex"}) {
                 bean.put(key, anchor.get(key));
             }
             return Server.ok("", bean);
@@ -97,7 +100,7 @@ public class CallEndpoints {
         }
         JSONObject payer = anchor == other ? user : other;
         Integer fee = server.area(GrabEndpoints.class).demandFee(payer.getIntValue("t_id"), anchor.getIntValue("t_id"), type);
-        int price = fee != null ? fee : anchor.getIntValue(type == 1 ? "t_video_gold" : "t_voice_gold");
+        int price = fee != null ? fee : server.area(WalletEndpoints.class).prices(anchor).getIntValue(type == 1 ? "t_video_gold" : "t_voice_gold");
         if (payer.getIntValue("amount") < price) {
             JSONObject refused = Server.fail(payer == user ? "金币不足，请充值" : "对方金币不足");
             refused.put("m_istatus", -1);
@@ -115,6 +118,8 @@ public class CallEndpoints {
         call.put("minutes", 0);
         call.put("state", RINGING);
         calls.put(roomId, call);
+        send(call, (type == 1 ? "video" : "audio") + "_unconnect_" + (anchor == user ? "anchor" : "user"),
+                type == 1 ? "视频通话邀请" : "语音通话邀请");
         return Server.ok("", roomId);
     }
 
@@ -154,7 +159,26 @@ public class CallEndpoints {
             call.put("reason", reason);
             server.area(MessageEndpoints.class).addCall(call.getIntValue("callerId"), call.getIntValue("calleeId"),
                     call.getIntValue("minutes"), call.getIntValue("callType") == 1 ? "video" : "audio");
+            if (call.getIntValue("minutes") > 0) {
+                send(call, "video_connect", (call.getIntValue("callType") == 1 ? "视频" : "语音") + "通话 " + call.getIntValue("minutes") + "分钟");
+            }
         }
+    }
+
+    /** The call's chat message from the caller to the callee, as the app's CustomSQ* messages read it. */
+    private void send(JSONObject call, String type, String desc) {
+        JSONObject prices = server.area(WalletEndpoints.class).prices(server.users.get(call.getIntValue("anchorId")));
+        JSONObject message = new JSONObject();
+        message.put("type", type);
+        message.put("call_type", call.getIntValue("callType") == 1 ? "video" : "audio");
+        message.put("anchor_id", call.getString("anchorId"));
+        message.put("video_price", prices.getString("t_video_gold"));
+        message.put("voice_price", prices.getString("t_voice_gold"));
+        message.put(call.getIntValue("callType") == 1 ? "video_price" : "voice_price", call.getString("price"));
+        message.put("video_time", call.getString("minutes"));
+        message.put("desc", desc);
+        message.put("room_id", call.getIntValue("roomId"));
+        server.area(MessageEndpoints.class).sendCustom(call.getIntValue("callerId"), call.getIntValue("calleeId"), message);
     }
 
     /** The call as the user sees it: state, minutes, price, the payer's gold and the other side. */

@@ -195,6 +195,9 @@ public class ProfileEndpoints {
         long[] theirs = guards.getOrDefault(myId, new HashMap<>()).get(id);
         info.put("guardMeIsOutDate", theirs != null && theirs[0] > now ? 0 : 1);
         info.put("guardMeEndAt", theirs == null ? null : date(theirs[0]));
+        if (user.getIntValue("t_role") == 1) {
+            info.put("anchorSetup", List.of(server.area(WalletEndpoints.class).prices(user)));
+        }
         return Server.ok("", info);
     }
 
@@ -302,11 +305,25 @@ public class ProfileEndpoints {
         send.put("gold", gold);
         send.put("time", System.currentTimeMillis());
         sends.add(send);
+        server.area(MessageEndpoints.class).sendCustom(me.getIntValue("t_id"), to, giftMessage(gift, number, gold));
         card(me);
         card(server.users.get(to));
         JSONObject left = new JSONObject();
         left.put("remainingGold", String.valueOf(me.getIntValue("amount")));
         return Server.ok("赠送成功", left);
+    }
+
+    /** The chat message of a gift (type "1") that the server sends from the giver to the receiver. */
+    private static JSONObject giftMessage(JSONObject gift, int number, int gold) {
+        JSONObject message = new JSONObject();
+        message.put("type", "1");
+        message.put("gift_id", gift.getString("t_gift_id"));
+        message.put("gift_name", gift.getString("t_gift_name"));
+        message.put("gift_number", number);
+        message.put("gold_number", gold);
+        message.put("gift_gif_url", gift.getString("t_gift_gif_url"));
+        message.put("gift_still_url", gift.getString("t_gift_still_url"));
+        return message;
     }
 
     /**

@@ -145,6 +145,7 @@ public class RoomEndpoints {
         info.put("open", room.open);
         info.put("t_nickName", anchor.getString("t_nickName"));
         info.put("t_handImg", anchor.getString("t_handImg"));
+        info.put("t_sex", anchor.getIntValue("t_sex"));
         info.put("viewer", room.viewers.size());
         JSONArray devotes = new JSONArray();
         room.senders.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {

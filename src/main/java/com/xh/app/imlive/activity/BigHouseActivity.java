@@ -150,13 +150,17 @@ public class BigHouseActivity extends BaseActivity {
         living.cameraIv.setOnClickListener(v -> switchCamera());
         living.liveCloseIv.setOnClickListener(v -> leave());
         living.giftIv.setVisibility(host ? View.GONE : View.VISIBLE);
-        living.giftIv.setOnClickListener(v -> new GiftSendDialog(this, actorId) {
-            @Override
-            public void onGiftSent(GiftBean gift, int number) {
-                handler.removeCallbacks(poll);
-                poll.run();
+        living.giftIv.setOnClickListener(v -> {
+            if (!AppManager.getInstance().getUserInfo().isSameSexToast(this, info.getIntValue("t_sex"))) {
+                new GiftSendDialog(this, actorId) {
+                    @Override
+                    public void onGiftSent(GiftBean gift, int number) {
+                        handler.removeCallbacks(poll);
+                        poll.run();
+                    }
+                }.show();
             }
-        }.show());
+        });
         living.inputTv.setOnClickListener(v -> {
             InputDialogFragment input = new InputDialogFragment();
             input.setListener(text -> post(ApiUrls.sendRoomMessageUrl(), "content", text, sent -> {

@@ -20,7 +20,7 @@ import api.ApiUrls;
 
 /**
  * Quick view: one free anchor at a time with her profile; switch to the next one, or video-call
- * the one shown.
+ * the one shown (not one of the same sex).
  */
 public class UserViewQuickActivity extends BaseActivity {
 
@@ -39,7 +39,7 @@ public class UserViewQuickActivity extends BaseActivity {
         binding.closeIv.setOnClickListener(v -> finish());
         binding.switchIv.setOnClickListener(v -> loadAnchor());
         binding.chatIv.setOnClickListener(v -> {
-            if (anchor != null) {
+            if (anchor != null && !AppManager.getInstance().getUserInfo().isSameSexToast(this, anchor.t_sex)) {
                 new CallRequest(this, true, anchor.t_id).startVideoCall();
             }
         });

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.xh.app.imlive.activity.UpdateActivity;
+import com.xh.app.imlive.activity.WaitActorActivity;
 import com.xh.app.imlive.bean.ChatUserInfo;
 import com.xh.app.imlive.helper.FloatingWindowHelper;
 import com.xh.app.imlive.helper.ForegroundTracker;
@@ -36,6 +37,7 @@ public class AppManager extends Application {
         registerActivityLifecycleCallbacks(appStatus);
         ForegroundTracker.getInstance();
         FloatingWindowHelper.init();
+        WaitActorActivity.listenForCalls();
     }
 
     /** The signed-in user. Not getUser(): the framework's Context holds a hidden getUser(). */

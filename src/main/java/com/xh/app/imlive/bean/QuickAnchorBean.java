@@ -47,6 +47,9 @@ public class QuickAnchorBean extends BaseModel {
      */
     public int t_idcard;
 
+    /** 性别 0 女 1 男 */
+    public int t_sex;
+
     /**
      * No encoding is given here. In InfoBean and NearBean, isFollow 0 means following.
      */

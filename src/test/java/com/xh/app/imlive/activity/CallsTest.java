@@ -13,12 +13,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.trtc.TRTCCloud;
+import com.tencent.trtc.TRTCCloudListener;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.TestServer;
 import com.xh.app.imlive.base.AppManager;
 import com.xh.app.imlive.bean.ChatUserInfo;
 import com.xh.app.imlive.face.FUChatActivity;
+import com.xh.app.imlive.helper.ChatHelper;
 import com.xh.app.imlive.helper.UserHelper;
 import com.xh.app.imlive.net.CallRequest;
 
@@ -28,16 +33,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import backend.CallEndpoints;
 import backend.Server;
 
-/** Calls: ordered from the app's screens, answered, charged per minute by the server, hung up. */
+/**
+ * Calls: ordered from the app's screens, ringing the callee's app, answered, charged per minute by
+ * the server, hung up; and the anchor's quick room that waits for them.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppManager.class)
 public class CallsTest {
@@ -63,6 +75,7 @@ public class CallsTest {
 
     @After
     public void tearDown() {
+        V2TIMManager.getInstance().logout();
         server.stop();
     }
 
@@ -91,18 +104,40 @@ public class CallsTest {
         }
     }
 
-    @Test
-    public void videoCallFromQuickViewIsAnsweredChargedAndHungUp() {
+    /** Signs the user in to the chat service as the main screen does: the user's phone is online. */
+    private void online(ChatUserInfo user) {
+        signIn(user);
+        ChatHelper.login(null);
+        waitFor(() -> String.valueOf(user.t_id + 10000).equals(V2TIMManager.getInstance().getLoginUser()));
+    }
+
+    /** The answering screen that the callee's app opens once it fetches the call order's message. */
+    private static WaitActorActivity ringing() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return TestServer.next();
+    }
+
+    /** The man calls the anchor from the quick view (shown once it has loaded her). */
+    private VideoChatActivity callFromQuickView() {
+        signIn(manInfo);
         UserViewQuickActivity quick = Robolectric.buildActivity(UserViewQuickActivity.class).setup().get();
         TextView nick = quick.findViewById(R.id.nick_tv);
         waitFor(() -> "用户0002".contentEquals(nick.getText()));
         quick.findViewById(R.id.chat_iv).performClick();
-        VideoChatActivity caller = started(quick);
+        return started(quick);
+    }
+
+    @Test
+    public void videoCallFromQuickViewRingsTheAnchorWhoAnswersAndIsCharged() throws Exception {
+        // a new anchor who never set her prices is called at the lowest video price, 10
+        anchor.remove("t_video_gold");
+        online(anchorInfo);
+        VideoChatActivity caller = callFromQuickView();
         assertEquals(CallEndpoints.RINGING, call().getIntValue("state"));
 
         signIn(anchorInfo);
-        WaitActorActivity ringing = open(WaitActorActivity.class, new Intent()
-                .putExtra("room_id", call().getIntValue("roomId")).putExtra("actor_id", manInfo.t_id));
+        WaitActorActivity ringing = ringing();
+        assertEquals(call().getIntValue("roomId"), ringing.getIntent().getIntExtra("room_id", 0));
         TextView callerName = ringing.findViewById(R.id.name_tv);
         waitFor(() -> "用户0001".contentEquals(callerName.getText()));
         ringing.findViewById(R.id.accept_tv).performClick();
@@ -110,18 +145,55 @@ public class CallsTest {
         Intent answered = shadowOf(ringing).getNextStartedActivity();
         assertEquals(VideoChatActivity.class.getName(), answered.getComponent().getClassName());
         assertEquals(1, answered.getIntExtra("from_type", 0));
-        assertEquals(70, man.getIntValue("amount"));
-        assertEquals(30, anchor.getIntValue("extractGold"));
+        assertEquals(90, man.getIntValue("amount"));
+        assertEquals(10, anchor.getIntValue("extractGold"));
 
         signIn(manInfo);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         View calling = caller.findViewById(R.id.calling_fl);
         waitFor(() -> calling.getVisibility() == View.GONE);
-        assertEquals("70金币", ((TextView) caller.findViewById(R.id.left_gold_tv)).getText().toString());
+        assertEquals("90金币", ((TextView) caller.findViewById(R.id.left_gold_tv)).getText().toString());
         caller.findViewById(R.id.hang_up_tv).performClick();
         waitFor(caller::isFinishing);
         assertEquals(CallEndpoints.ENDED, call().getIntValue("state"));
         assertEquals(1, call().getIntValue("minutes"));
+        JSONArray chat = TestServer.post(server, "im/history", Map.of("userID", anchorInfo.t_id + 10000,
+                "userSig", anchorInfo.t_token, "peer", manInfo.t_id + 10000)).getJSONArray("m_object");
+        assertTrue(chat.getJSONObject(chat.size() - 1).getString("data").contains("\"video_connect\""));
+    }
+
+    @Test
+    public void quickRoomWaitsInItsRoomUntilACallTakesItsPlace() throws Exception {
+        List<String> room = new ArrayList<>();
+        TRTCCloudListener events = new TRTCCloudListener() {
+            @Override
+            public void onEnterRoom(long elapsed) {
+                room.add(elapsed > 0 ? "entered" : "refused");
+            }
+
+            @Override
+            public void onExitRoom(int reason) {
+                room.add("left");
+            }
+        };
+        TRTCCloud.sharedInstance(AppManager.getInstance()).addListener(events);
+        int roomId = TestServer.post(server, "app/quickChatRoom", Map.of("tokenId", anchorInfo.t_id,
+                "t_token", anchorInfo.t_token)).getIntValue("m_object");
+        online(anchorInfo);
+        ActivityController<QuickVideoChatActivity> quick = Robolectric.buildActivity(QuickVideoChatActivity.class,
+                new Intent(AppManager.getInstance(), QuickVideoChatActivity.class).putExtra("room_id", roomId).putExtra("from_type", 1)).setup();
+        waitFor(() -> room.contains("entered"));
+
+        callFromQuickView();
+        signIn(anchorInfo);
+        WaitActorActivity ringing = ringing();
+        assertEquals(call().getIntValue("roomId"), ringing.getIntent().getIntExtra("room_id", 0));
+        quick.pause().stop();
+        assertTrue(quick.get().isFinishing());
+        room.clear();
+        quick.destroy();
+        waitFor(() -> room.contains("left"));
+        TRTCCloud.sharedInstance(AppManager.getInstance()).removeListener(events);
     }
 
     @Test

@@ -121,10 +121,13 @@ public class ProfileTest {
     }
 
     @Test
-    public void profileOpensByIdAndCountsTheVisit() {
+    public void profileOpensByIdWithThePricesAndCountsTheVisit() {
         user(actor).put("t_onLine", 1);
         Activity page = profile();
         assertEquals("忙碌", text(page, R.id.status_tv));
+        // an anchor who never set her prices is shown the lowest of her price page
+        assertEquals("10金币/分钟", text(page, R.id.video_tv));
+        assertEquals("5金币/分钟", text(page, R.id.audio_tv));
         assertTrue(profiles.visits.get(actor.t_id).containsKey(viewer.t_id));
     }
 
