@@ -124,7 +124,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void profileOpensByIdAndCountsTheVisit() throws Exception {
+    public void profileOpensByIdWithThePricesAndCountsTheVisit() throws Exception {
         // After the ID check the profile and the room card show the account's ID, not the number.
         TestServer.post(server, "app/idCardVerify", Map.of("tokenId", actor.t_id, "t_token", actor.t_token,
                 "name", "张三", "idCard", "110101199003071233"));
@@ -132,6 +132,9 @@ public class ProfileTest {
         assertEquals("ID:" + (actor.t_id + 10000), text(page, R.id.id_tv));
         assertNull(page.getBean().t_phone);
         assertEquals("离线", text(page, R.id.status_tv));
+        // an anchor who never set her prices is shown the lowest of her price page
+        assertEquals("10金币/分钟", text(page, R.id.video_tv));
+        assertEquals("5金币/分钟", text(page, R.id.audio_tv));
         assertTrue(profiles.visits.get(actor.t_id).containsKey(viewer.t_id));
         UserInfoDialogFragment card = new UserInfoDialogFragment();
         Bundle args = new Bundle();
