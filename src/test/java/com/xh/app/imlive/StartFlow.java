@@ -5,16 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.xh.app.imlive.activity.ImproveDataActivity;
 import com.xh.app.imlive.activity.LoginPassForgetActivity;
@@ -95,11 +101,22 @@ public final class StartFlow {
         return TestServer.next();
     }
 
-    /** Types the phone on the register or reset screen and waits for its SMS code. */
-    public static void sendCode(Server server, Activity screen, String phone) {
+    /** Types the phone on the register or reset screen, answers the image code and waits for its SMS code. */
+    public static void sendCode(Server server, FragmentActivity screen, String phone) {
         type(screen, R.id.mobile_et, phone);
         tap(screen, R.id.send_verify_tv);
+        Dialog dialog = imageCodeDialog(screen);
+        ImageView image = dialog.findViewById(R.id.code_iv);
+        TestServer.waitFor(() -> image.getDrawable() != null);
+        ((EditText) dialog.findViewById(R.id.code_et)).setText(server.area(AccountEndpoints.class).imageCodes.get(phone));
+        dialog.findViewById(R.id.confirm_tv).performClick();
         TestServer.waitFor(() -> server.area(AccountEndpoints.class).smsCodes.containsKey(phone));
+    }
+
+    /** The image code dialog that the screen shows. */
+    public static Dialog imageCodeDialog(FragmentActivity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ImageVerifyCodeDialog")).getDialog();
     }
 
     public static <T extends Activity> T passwordLogin(PhoneLoginActivity login, String phone, String password) {

@@ -26,6 +26,7 @@ import com.xh.app.imlive.R;
 import com.xh.app.imlive.base.BaseActivity;
 import com.xh.app.imlive.base.BaseResponse;
 import com.xh.app.imlive.bean.ChatUserInfo;
+import com.xh.app.imlive.dialog.ImageVerifyCodeDialog;
 import com.xh.app.imlive.helper.UserHelper;
 import com.xh.app.imlive.net.ResponseCallback;
 import com.xh.app.imlive.util.DeviceIdHelper;
@@ -92,8 +93,8 @@ public class LoginPassForgetActivity extends BaseActivity {
         findViewById(R.id.send_verify_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The phone is checked here so that the toast appears before any request.
-                // sendSmsVerifyCode() repeats the check because the captcha path also calls it.
+                // The phone is checked here so that the toast appears before the image code is
+                // asked for.
                 String mobile = mMobileEt.getText().toString().trim();
                 if (TextUtils.isEmpty(mobile)) {
                     ToastUtil.showToast(getApplicationContext(), R.string.phone_number_null);
@@ -104,7 +105,8 @@ public class LoginPassForgetActivity extends BaseActivity {
                     return;
                 }
 
-                sendSmsVerifyCode("", "");
+                // The image code is checked first; its dialog then asks for the SMS.
+                ImageVerifyCodeDialog.newInstance(LoginPassForgetActivity.this, mobile, 1).setCallback(o -> startCountDown());
 
             }
         });
@@ -369,8 +371,7 @@ public class LoginPassForgetActivity extends BaseActivity {
 
     // 发送短信验证码
     private void sendSmsVerifyCode(String ticket, String randStr) {
-        // The send button passes empty ticket and randStr. The captcha path passes the values it
-        // returned.
+        // The captcha path passes the ticket and randStr that it returned.
         String systemVersion = "Android " + DeviceUtil.getSystemVersion();
         String mobile = mMobileEt.getText().toString().trim();
         if (TextUtils.isEmpty(mobile)) {
@@ -384,7 +385,6 @@ public class LoginPassForgetActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("phone", mobile);
         map.put("resType", "1");
-        map.put("verifyCode", "123");
         map.put("captchaTicket", ticket);
         map.put("captchaRandStr", randStr);
         map.put("t_system_version", TextUtils.isEmpty(systemVersion) ? "" : systemVersion);

@@ -145,9 +145,9 @@ public class SettingActivity extends BaseActivity {
                 });
     }
 
-    /** Drops the session and starts the app anew from its launcher, which leads to the login, closing every other screen. */
+    /** Ends the session and the chat's, and starts the app anew from its launcher, which leads to the login, closing every other screen. */
     private void signOut() {
-        UserHelper.logout(this);
+        com.xh.app.imlive.util.LoginHelper.signOut(this);
         Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
         if (intent != null) {
             startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));

@@ -3,8 +3,14 @@ package com.xh.app.imlive.activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.fm.openinstall.OpenInstall;
 import com.xh.app.imlive.base.BaseActivity;
 import com.xh.app.imlive.base.BaseResponse;
 import com.xh.app.imlive.bean.UpdateBean;
@@ -19,11 +25,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import api.ApiUrls;
+import app.callback.ErrorCallback;
+import install.OpenInstallData;
 import okhttp3.Call;
 
 /**
- * The launcher: asks for consent to the terms on the first run, checks for a newer version, then
- * opens the login start, the profile form of a user who has not finished it, or the main tabs.
+ * The launcher: asks for consent to the terms on the first run, and then for the install's data
+ * (the inviter of an install through an invite link); checks for a newer version, then opens the
+ * login start, the profile form of a user who has not finished it, or the main tabs.
  */
 public class SplashActivity extends BaseActivity {
 
@@ -46,11 +55,26 @@ public class SplashActivity extends BaseActivity {
         new AgreementDialog(this, agree -> {
             if (agree) {
                 prefs.edit().putBoolean(KEY_AGREED, true).apply();
+                readInstallData();
                 checkUpdate();
             } else {
                 finish();
             }
         }).show();
+    }
+
+    /** Keeps the shareUserId of the invite link's data, which registration sends as the inviter. */
+    private void readInstallData() {
+        OpenInstall.init(getApplicationContext());
+        OpenInstall.getInstall(new ErrorCallback() {
+            @Override
+            public void handle(@NonNull OpenInstallData data) {
+                JSONObject bound = TextUtils.isEmpty(data.data) ? null : JSON.parseObject(data.data);
+                if (bound != null && !TextUtils.isEmpty(bound.getString("shareUserId"))) {
+                    UserHelper.saveShareUserId(getApplicationContext(), bound.getString("shareUserId"));
+                }
+            }
+        });
     }
 
     /** The server answers the newer version's details, or nothing when this one is current. */

@@ -109,10 +109,11 @@ public class ChatHelper {
     }
 
     /**
-     * Opens the chat with the given chat id, as the new-message bubble does.
+     * Opens the chat with the given chat id, titled with the sender's nickname, as the new-message
+     * bubble does.
      */
-    public static void openChat(Context context, String chatId, int count, int sex) {
-        startChat(context, null, Integer.parseInt(chatId) - CHAT_ID_OFFSET, sex);
+    public static void openChat(Context context, String chatId, String nickName, int count, int sex) {
+        startChat(context, nickName, Integer.parseInt(chatId) - CHAT_ID_OFFSET, sex);
     }
 
     /**

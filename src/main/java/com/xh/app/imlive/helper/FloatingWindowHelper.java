@@ -44,7 +44,7 @@ public class FloatingWindowHelper {
 
     /**
      * Queues each message that reaches the user: tagged with the sender's chat id, and with the
-     * sender's user id (chat id less 10000).
+     * sender's user id (chat id less 10000) and nickname.
      */
     private static final V2TIMAdvancedMsgListener messageListener = new V2TIMAdvancedMsgListener() {
         @Override
@@ -53,6 +53,7 @@ public class FloatingWindowHelper {
             item.tag = msg.getSender();
             item.userId = String.valueOf(Integer.parseInt(msg.getSender()) - 10000);
             item.iconUrl = msg.getFaceUrl();
+            item.nickName = msg.getNickName();
             item.content = msg.getNickName() + "：" + ChatMessageParser.parseMessage(msg).onGetDisplayString();
             synchronized (itemQueue) {
                 itemQueue.add(item);
@@ -80,7 +81,7 @@ public class FloatingWindowHelper {
                     }
                     removeByUserId(item.userId);
                     // 点击了icon
-                    ChatHelper.openChat(com.imuxuan.floatingview.c_2.l().m(), item.tag, shownCount, -1);
+                    ChatHelper.openChat(com.imuxuan.floatingview.c_2.l().m(), item.tag, item.nickName, shownCount, -1);
                 }
             }
         });
@@ -214,8 +215,17 @@ public class FloatingWindowHelper {
         }
     }
 
+    /** Drops every queued item and hides the one shown. */
+    public static void clear() {
+        synchronized (itemQueue) {
+            itemQueue.clear();
+        }
+        com.imuxuan.floatingview.c_2.l().z(false);
+    }
+
     private static class FloatingItem {
         public String tag;
+        public String nickName;
         public String iconUrl;
         public String content;
         public String userId;

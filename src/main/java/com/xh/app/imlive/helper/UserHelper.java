@@ -120,6 +120,10 @@ public class UserHelper {
         return prefs(context).getString("share_user_id", "");
     }
 
+    public static void saveShareUserId(Context context, String shareUserId) {
+        prefs(context).edit().putString("share_user_id", shareUserId).apply();
+    }
+
     /** The server's address, a setting (key base_url); runs and tests point it at this machine. */
     public static String getBaseUrl(Context context) {
         return prefs(context).getString(KEY_BASE_URL, "");

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.xh.app.imlive.bean.ChatUserInfo;
+import com.xh.app.imlive.helper.FloatingWindowHelper;
 import com.xh.app.imlive.helper.UserHelper;
 import com.xh.app.imlive.web.WebViewActivity;
 
@@ -18,7 +20,14 @@ public class LoginHelper {
 
     /** A new account was made: any earlier session is dropped so that the new one signs in. */
     public static void onRegistered(Context context) {
+        signOut(context);
+    }
+
+    /** Drops the stored session, logs out of the chat and clears the new-message bubble. */
+    public static void signOut(Context context) {
         UserHelper.logout(context);
+        V2TIMManager.getInstance().logout();
+        FloatingWindowHelper.clear();
     }
 
     public static void openCustomerService(Context context) {

@@ -1,19 +1,31 @@
 package com.xh.app.imlive.activity;
 
+import static com.xh.app.imlive.StartFlow.agreeAndStart;
+import static com.xh.app.imlive.StartFlow.consent;
+import static com.xh.app.imlive.StartFlow.register;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fm.openinstall.OpenInstall;
 import com.google.android.material.tabs.TabLayout;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.TestServer;
+import com.xh.app.imlive.helper.UserHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The invite records by period and user tab, and the invite-earn page, against the server stand-in. */
+/**
+ * The invite records by period and user tab, the invite-earn page, and an install from an invite
+ * link registering with its inviter, against the server stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InviteRecordsTest extends InviteFixture {
 
@@ -55,5 +67,24 @@ public class InviteRecordsTest extends InviteFixture {
         assertEquals(MyInviteActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         page.findViewById(R.id.earn_tv).performClick();
         assertEquals(InviteActivityV2.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anInstallFromTheInviteLinkRegistersWithItsInviter() throws Exception {
+        // A new device, installed through my invite link.
+        UserHelper.logout(RuntimeEnvironment.getApplication());
+        OpenInstall.setInstallData("invite", "{\"shareUserId\":\"" + me.t_id + "\"}");
+        try {
+            PhoneLoginActivity login = agreeAndStart(consent(open(SplashActivity.class)));
+            assertTrue(register(server, login, "13800000009", "123456") instanceof PhoneLoginActivity);
+        } finally {
+            OpenInstall.setInstallData(null, null);
+        }
+
+        UserHelper.saveUser(RuntimeEnvironment.getApplication(), me);
+        MyInviteActivity page = open(MyInviteActivity.class);
+        TestServer.waitFor(() -> text(page, R.id.tv_invite_count).equals("1"));
+        RecyclerView tudi = page.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView().findViewById(R.id.content_rv);
+        TestServer.waitFor(() -> tudi.getAdapter() != null && tudi.getAdapter().getItemCount() == 1);
     }
 }

@@ -103,6 +103,12 @@ public class StartTest {
     @Test
     public void registerChecksPhoneAndCodeThenOpensLogin() throws Exception {
         PhoneLoginActivity login = loginScreen();
+        // The phone was shown the login's image code first, and left it.
+        type(login, R.id.mobile_et, PHONE);
+        tap(login, R.id.send_verify_tv);
+        Dialog loginCode = imageCodeDialog(login);
+        TestServer.waitFor(() -> server.area(AccountEndpoints.class).imageCodes.containsKey(PHONE));
+        loginCode.findViewById(R.id.cancel_iv).performClick();
         tap(login, R.id.register_tv);
         LoginPassForgetActivity register = TestServer.next();
         type(register, R.id.mobile_et, "12345678901");

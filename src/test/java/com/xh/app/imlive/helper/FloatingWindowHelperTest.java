@@ -1,6 +1,7 @@
 package com.xh.app.imlive.helper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,12 @@ import android.widget.TextView;
 import com.imuxuan.floatingview.c_2;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.xh.app.imlive.R;
+import com.xh.app.imlive.StartFlow;
 import com.xh.app.imlive.TestServer;
+import com.xh.app.imlive.activity.LoginStartActivity;
 import com.xh.app.imlive.activity.MainActivity;
+import com.xh.app.imlive.activity.SettingActivity;
+import com.xh.app.imlive.activity.SplashActivity;
 import com.xh.app.imlive.bean.ChatUserInfo;
 import com.xh.app.imlive.im.ChatActivity;
 
@@ -30,9 +35,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import backend.MessageEndpoints;
 import backend.Server;
 
-/** The new-message bubble: a message that reaches the signed-in user shows over the app and opens its chat. */
+/**
+ * The new-message bubble: a message that reaches the signed-in user shows over the app and opens its
+ * chat; signing out ends the chat session and the bubble's messages.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FloatingWindowHelperTest {
 
@@ -93,5 +102,35 @@ public class FloatingWindowHelperTest {
         ChatActivity chat = TestServer.next();
         TestServer.waitFor(() -> chat.findViewById(R.id.chat_layout) != null
                 && texts(chat.findViewById(R.id.chat_layout)).contains("人呢"));
+    }
+
+    @Test
+    public void signOutEndsTheChatSessionAndItsMessages() throws Exception {
+        ChatUserInfo other = TestServer.signIn(server, "13800000005", 0);
+        ChatUserInfo user = TestServer.signIn(server, "13800000004", 1);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestServer.waitFor(() -> V2TIMManager.getInstance().getLoginUser() != null);
+        sendAs(other, user, "在吗");
+        sendAs(other, user, "人呢");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        View bubble = c_2.l().getView();
+        TestServer.waitFor(() -> bubble.getVisibility() == View.VISIBLE && FloatingWindowHelper.getItemQueue().size() == 1);
+
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.exit_tv).performClick();
+        StartFlow.tapInDialog("确定");
+        TestServer.waitFor(() -> !server.area(MessageEndpoints.class).online.contains(user.t_id));
+        assertTrue(FloatingWindowHelper.getItemQueue().isEmpty());
+        assertEquals(View.GONE, bubble.getVisibility());
+
+        // At the login start, his new messages are not fetched and show nowhere.
+        LoginStartActivity start = StartFlow.consent((SplashActivity) TestServer.next());
+        sendAs(other, user, "还在吗");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        long end = System.currentTimeMillis() + 1000;
+        TestServer.waitFor(() -> System.currentTimeMillis() > end);
+        assertTrue(FloatingWindowHelper.getItemQueue().isEmpty());
+        assertEquals(View.GONE, bubble.getVisibility());
+        assertFalse(texts(start.findViewById(android.R.id.content)).contains("还在吗"));
     }
 }

@@ -56,8 +56,11 @@ public class UploadQueue {
         PermissionRequester.requestPermissions(AppManager.getInstance(), new PermissionRequester.PermissionCallback() {
             @Override
             public void onDenied() {
-                // On denial only a toast is shown, and completeCallback is never called.
+                // On denial nothing is uploaded: a toast, and completeCallback gets false.
                 ToastUtil.showToast("没有文件读写权限，无法上传");
+                if (completeCallback != null) {
+                    completeCallback.execute(false);
+                }
             }
 
             @Override
