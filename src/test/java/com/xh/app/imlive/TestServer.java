@@ -11,19 +11,26 @@ import androidx.core.content.FileProvider;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.xh.app.imlive.bean.ChatUserInfo;
 import com.xh.app.imlive.helper.UserHelper;
 import com.xh.app.imlive.util.JsonCipher;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -118,5 +125,33 @@ public final class TestServer {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The gallery that the app opened through MediaPicker.pickImages hands back its pick of file. */
+    public static void pickInGallery(File file) {
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(file.getPath());
+        ArrayList<LocalMedia> choice = new ArrayList<>();
+        choice.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(choice);
+    }
+
+    /**
+     * The crop screen that screen started last, created with its intent; its answer goes back to
+     * screen. Returns the cut picture.
+     */
+    public static File crop(Activity screen) {
+        ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
+        Intent started = next == null ? null : next.intent;
+        if (started == null || !UCropActivity.class.getName().equals(started.getComponent().getClassName())) {
+            throw new AssertionError("no crop started: " + started);
+        }
+        UCropActivity crop = Robolectric.buildActivity(UCropActivity.class, started).setup().get();
+        Intent answer = shadowOf(crop).getResultIntent();
+        if (!crop.isFinishing() || shadowOf(crop).getResultCode() != Activity.RESULT_OK) {
+            throw new AssertionError("crop answered " + shadowOf(crop).getResultCode() + " " + (answer == null ? null : answer.getExtras()));
+        }
+        shadowOf(screen).receiveResult(started, Activity.RESULT_OK, answer);
+        return new File(UCrop.getOutput(answer).getPath());
     }
 }

@@ -53,7 +53,7 @@ public class MineFragmentTest {
     }
 
     /** The main screen, signed in, showing its 我的 tab; returns that tab's view. */
-    private static View mineTab() {
+    static View mineTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager pager = main.findViewById(R.id.content_vp);
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {

@@ -13,21 +13,24 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.TestServer;
+import com.xh.app.imlive.fragment.MineFragment;
 import com.xh.app.imlive.util.permission.PermissionRequester;
-import com.yalantis.ucrop.UCrop;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +45,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -103,24 +108,21 @@ public class VerifyTest {
         }
     }
 
-    /** A small picture file, as a camera or the gallery leaves one. */
-    private static byte[] picture(File file, int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+    /** A picture as a camera or the gallery leaves one. */
+    private static void picture(OutputStream out, int width, int height, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
-        try (OutputStream out = Files.newOutputStream(file.toPath())) {
+        try (out) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        return Files.readAllBytes(file.toPath());
     }
 
-    /**
-     * The cropper's answer under the request code the activity gave it: the cut picture where it
-     * asked. (ucrop 2.2.0's own screen needs the old support library, which the build leaves out,
-     * so the test stands in for the whole crop step.)
-     */
-    private static Intent cropped(File out, int color, byte[][] keep, int index) throws Exception {
-        keep[index] = picture(out, color);
-        return new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(out));
+    /** The width and height of a picture file. */
+    private static String size(File picture) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(picture.getPath(), bounds);
+        return bounds.outWidth + "x" + bounds.outHeight;
     }
 
     @Test
@@ -136,8 +138,13 @@ public class VerifyTest {
             tap(identity, sides[i]);
             assertEquals(PictureSelectorSupporterActivity.class.getName(),
                     shadowOf(identity).getNextStartedActivity().getComponent().getClassName());
-            identity.onActivityResult(1002, Activity.RESULT_OK,
-                    cropped(new File(identity.getCacheDir(), "card" + i + ".jpg"), 0xff3366cc + i * 0x3300, photos, i));
+            // The gallery's pick goes to the crop screen, which cuts it 3:2 at 600x400 at most.
+            File card = new File(identity.getCacheDir(), "card" + i + ".jpg");
+            picture(Files.newOutputStream(card.toPath()), 900, 900, 0xff3366cc + i * 0x3300);
+            TestServer.pickInGallery(card);
+            File cut = TestServer.crop(identity);
+            assertEquals("600x400", size(cut));
+            photos[i] = Files.readAllBytes(cut.toPath());
         }
 
         tap(identity, R.id.next_tv);
@@ -168,19 +175,34 @@ public class VerifyTest {
         camera.activityInfo.packageName = "camera.app";
         camera.activityInfo.name = "camera.app.Capture";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        AnchorAuthenticationActivity anchor = Robolectric.buildActivity(AnchorAuthenticationActivity.class).setup().get();
+        // The application is opened from the 我的 tab once the tab knows that none is pending.
+        View mine = MineFragmentTest.mineTab();
+        MineFragment page = FragmentManager.findFragment(mine);
+        TestServer.waitFor(() -> ReflectionHelpers.<Boolean>getField(page, "isGetState"));
+        mine.findViewById(R.id.apply_for_anchor).performClick();
+        AnchorAuthenticationActivity anchor = TestServer.next();
 
-        // Each selfie: the camera is asked for a photo, the cut photo comes back and goes to storage.
+        // Each selfie: the camera is asked for a photo, the crop screen cuts it square at 720x720
+        // at most, and the cut photo goes to storage.
         byte[][] selfies = new byte[2][];
         int[] views = {R.id.inside_iv, R.id.outside_iv};
-        int[] cropCodes = {1 << 14, 1024};
         for (int i = 0; i < 2; i++) {
+            // The cut photos are named by the clock's milliseconds.
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
             tap(anchor, views[i]);
             Intent capture = shadowOf(anchor).getNextStartedActivityForResult().intent;
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-            assertEquals("com.xh.app.imlive.fileProvider", ((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getAuthority());
-            anchor.onActivityResult(cropCodes[i], Activity.RESULT_OK,
-                    cropped(new File(anchor.getCacheDir(), System.currentTimeMillis() + i + ".jpg"), 0xff224488 + i * 0x2020, selfies, i));
+            Uri photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            assertEquals("com.xh.app.imlive.fileProvider", photo.getAuthority());
+            // The camera's photo as the content resolver hands it out: a ParcelFileDescriptor
+            // stream from the FileProvider fails to close under Robolectric on this JDK.
+            ByteArrayOutputStream taken = new ByteArrayOutputStream();
+            picture(taken, 1000, 800, 0xff224488 + i * 0x2020);
+            shadowOf(anchor.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(taken.toByteArray()));
+            shadowOf(anchor).receiveResult(capture, Activity.RESULT_OK, null);
+            File cut = TestServer.crop(anchor);
+            assertEquals("720x720", size(cut));
+            selfies[i] = Files.readAllBytes(cut.toPath());
         }
         TestServer.waitFor(() -> !"".equals(ReflectionHelpers.getField(anchor, "CameraImgPath"))
                 && !"".equals(ReflectionHelpers.getField(anchor, "ImgPath")));

@@ -1,11 +1,14 @@
 package com.xh.app.imlive.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -14,10 +17,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.TestServer;
 import com.xh.app.imlive.util.DialogHelper;
-import com.yalantis.ucrop.UCrop;
+import com.xh.app.imlive.util.FileUtil;
+import com.xh.app.imlive.util.permission.PermissionRequester;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,10 +33,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -59,6 +70,7 @@ public class WalletTest {
     @After
     public void stopServer() {
         server.stop();
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
     }
 
     private static void tap(Activity activity, int id) {
@@ -189,9 +201,31 @@ public class WalletTest {
     public void bankAccountIsSavedWithItsPaymentCode() throws Exception {
         BankAccountActivity bank = Robolectric.buildActivity(BankAccountActivity.class).setup().get();
         TestServer.waitFor(() -> bank.getString(R.string.finish).equals(text(bank, R.id.submit_tv)));
-        File code = new File(RuntimeEnvironment.getApplication().getCacheDir(), "1700000000000.jpg");
-        Files.write(code.toPath(), new byte[]{1, 2, 3});
-        bank.onActivityResult(2, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(code)));
+        // The payment code: picked in the gallery, cut square by the crop screen.
+        shadowOf(bank.getApplication()).grantPermissions(PermissionRequester.MEDIA_CAMERA_PERMISSIONS);
+        // PictureSelector keeps the time of the last tap across tests, whose clocks start over:
+        // it is cleared before the tap and after the test.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        tap(bank, R.id.code_fl);
+        File code = new File(bank.getCacheDir(), "code.jpg");
+        Bitmap picture = Bitmap.createBitmap(300, 500, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xff22aa66);
+        try (OutputStream out = Files.newOutputStream(code.toPath())) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // The picked file goes to the crop as the app's FileProvider Uri, which the content
+        // resolver reads here without a ParcelFileDescriptor (whose streams fail to close under
+        // Robolectric on this JDK).
+        shadowOf(bank.getContentResolver()).registerInputStreamSupplier(FileUtil.getUriForFile(bank, code), () -> {
+            try {
+                return Files.newInputStream(code.toPath());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        TestServer.pickInGallery(code);
+        byte[] cut = Files.readAllBytes(TestServer.crop(bank).toPath());
         ((EditText) bank.findViewById(R.id.real_name_et)).setText("王五");
         ((EditText) bank.findViewById(R.id.bank_account_et)).setText("6222000011112222");
         ((EditText) bank.findViewById(R.id.bank_account_phone_et)).setText("13800000021");
@@ -202,7 +236,7 @@ public class WalletTest {
         JSONObject account = wallet.accounts.get(user.getIntValue("t_id")).get(2);
         assertEquals("6222000011112222", account.getString("t_account_number"));
         String name = Uri.parse(account.getString("qrCode")).getQueryParameter("name");
-        assertEquals(3, server.area(CosEndpoints.class).objects.get(name).length);
+        assertArrayEquals(cut, server.area(CosEndpoints.class).objects.get(name));
     }
 
     @Test
