@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -199,7 +200,7 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
      * 请求选取照片
      */
     private void requestPickImage() {
-        if (PermissionUtil.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (PermissionUtil.hasPermission(this, imagePermission())) {
             try {
                 pickImageIntent = ImageUtil.createImagePickerIntent();
                 startActivityForResult(pickImageIntent, REQUEST_CODE_PICK_IMAGE);
@@ -209,8 +210,14 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
                 restoreUploadMsg();
             }
         } else {
-            PermissionUtil.requestPermissions(this, REQUEST_PERMISSIONS_ALBUM, Manifest.permission.READ_EXTERNAL_STORAGE);
+            PermissionUtil.requestPermissions(this, REQUEST_PERMISSIONS_ALBUM, imagePermission());
         }
+    }
+
+    /** The permission that reading the device's pictures takes: READ_MEDIA_IMAGES from Android 13 on. */
+    private static String imagePermission() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
     }
 
     @Override
@@ -232,7 +239,7 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_PERMISSIONS_ALBUM) {
-            if (PermissionUtil.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (PermissionUtil.hasPermission(this, imagePermission())) {
                 requestPickImage();
             } else {
                 restoreUploadMsg();
@@ -375,10 +382,10 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
                                 .e(new ResponseCallback<BaseResponse<Map<String, Object>>>() {
                                     @Override
                                     public void onResponse(BaseResponse<Map<String, Object>> response, int i) {
-                                        if (response.m_istatus == 1) {
+                                        if (response != null && response.m_istatus == 1) {
                                             sendMsgToWeb("productsLoaded", response.m_object);
                                         }else {
-                                            ToastUtil.showToast(response.m_strMessage);
+                                            ToastUtil.showToast(response == null ? getString(R.string.system_error) : response.m_strMessage);
                                         }
 
                                     }
@@ -396,7 +403,7 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
                                 .e(new ResponseCallback<BaseResponse<ShopBean>>() {
                                     @Override
                                     public void onResponse(BaseResponse<ShopBean> response, int i) {
-                                        if(response.m_istatus == 1){
+                                        if(response != null && response.m_istatus == 1){
                                             for(Map<String, Object> item:response.m_object.data){
                                                 item.put("isPurchased","YES");
                                                 if((boolean)item.get("t_is_use")){
@@ -410,7 +417,7 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
                                             sendData.put("data",response.m_object.data);
                                             sendMsgToWeb("usedProductsLoaded", sendData);
                                         }else{
-                                            ToastUtil.showToast(response.m_strMessage);
+                                            ToastUtil.showToast(response == null ? getString(R.string.system_error) : response.m_strMessage);
                                         }
                                     }
                                 });
@@ -438,11 +445,11 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
                             .e(new ResponseCallback<BaseResponse<String>>() {
                                 @Override
                                 public void onResponse(BaseResponse<String> response, int i) {
-                                    if(response.m_istatus == 1){
+                                    if(response != null && response.m_istatus == 1){
 
                                         sendMsgToWeb("purchaseSuccess", new HashMap<>());
                                     }else{
-                                        ToastUtil.showToast(response.m_strMessage);
+                                        ToastUtil.showToast(response == null ? getString(R.string.system_error) : response.m_strMessage);
                                     }
                                 }
                             });
@@ -462,10 +469,10 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
                             .e(new ResponseCallback<BaseResponse<String>>() {
                                 @Override
                                 public void onResponse(BaseResponse<String> response, int i) {
-                                    if(response.m_istatus == 1){
+                                    if(response != null && response.m_istatus == 1){
                                         sendMsgToWeb("useDressUpSuccess", new HashMap<>());
                                     }else{
-                                        ToastUtil.showToast(response.m_strMessage);
+                                        ToastUtil.showToast(response == null ? getString(R.string.system_error) : response.m_strMessage);
                                     }
                                 }
                             });

@@ -58,8 +58,8 @@ public class SettingActivity extends BaseActivity {
                 }, null, false).O());
         mBinding.checkTv.setText("当前版本 " + versionName());
         mBinding.checkRl.setOnClickListener(v -> checkUpdate());
-        mBinding.agreementTv.setOnClickListener(v -> openWeb(getString(R.string.agree_detail), "https://static.example/privacy/agree.html"));
-        mBinding.privateTv.setOnClickListener(v -> openWeb(getString(R.string.private_detail), "https://static.example/privacy/private.html"));
+        mBinding.agreementTv.setOnClickListener(v -> openWeb(getString(R.string.agree_detail), "file:///android_asset/privacy/agree.html"));
+        mBinding.privateTv.setOnClickListener(v -> openWeb(getString(R.string.private_detail), "file:///android_asset/privacy/private.html"));
         mBinding.opinionRl.setOnClickListener(v -> startActivity(new Intent(this, OpinionActivity.class)));
         mBinding.exitTv.setOnClickListener(v -> new XPopup.Builder(this).n("提示", "确定退出登录吗？",
                 getString(R.string.cancel), getString(R.string.confirm), this::signOut, null, false).O());

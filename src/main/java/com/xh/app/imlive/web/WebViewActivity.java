@@ -280,60 +280,44 @@ public class WebViewActivity
     }
 
     private void openFilePicker() {
-        if (PermissionUtil.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            try {
-                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                intent.setType("*/*");
-                intent.addCategory(Intent.CATEGORY_OPENABLE);
-                startActivityForResult(intent, REQUEST_PICK_FILE);
-            } catch (Exception e) {
-                e.printStackTrace();
-                Logger.error(e.getLocalizedMessage());
-                Toast.makeText(this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
-                restoreUploadMsg();
-            }
+        if (PermissionUtil.hasPermission(this, readPermission())) {
+            startFilePicker();
         } else {
             PermissionRequest2.getInstance()
-                    .permissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})
+                    .permissions(new String[]{readPermission()})
                     .rationale("申请获取存储权限", "示例应用需要申请存储权限，以便您可以正常使用照片、视频、文件夹，头像上传，视频上传，意见建议信息上传等。拒绝或取消授权不影响使用其他服务", "在设置-应用权限中开启存储权限，以正常使用保存照片和视频功能", 0)
                     .callback(new PermissionRequest2.PermissionCallback() {
                         @Override
                         public void onGranted() {
-
+                            startFilePicker();
                         }
 
                         @Override
                         public void onDenied() {
-
+                            restoreUploadMsg();
                         }
                     })
                     .request();
         }
     }
 
+    private void startFilePicker() {
+        try {
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+            intent.setType("*/*");
+            intent.addCategory(Intent.CATEGORY_OPENABLE);
+            startActivityForResult(intent, REQUEST_PICK_FILE);
+        } catch (Exception e) {
+            e.printStackTrace();
+            Logger.error(e.getLocalizedMessage());
+            Toast.makeText(this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+            restoreUploadMsg();
+        }
+    }
+
     private void openCamera() {
         if (PermissionUtil.hasAllPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)){
-            try {
-                String rootDir = StorageUtil.getImagesDir(this);
-                File rootFile = new File(rootDir);
-                if(!rootFile.exists()) {
-                    if(!rootFile.mkdirs()){
-                        Toast.makeText(this, "拍照失败，无法创建根目录", Toast.LENGTH_SHORT).show();
-                        restoreUploadMsg();
-                        return;
-                    }
-                }
-                File captureImageFile = new File(rootDir, System.currentTimeMillis() + ".jpg");
-                Logger.info("captureImageFile path: " + captureImageFile.getAbsolutePath());
-                captureImageUri = FileProvider.getUriForFile(this, WebConstants.FILE_PROVIDER_AUTHORITY, captureImageFile);
-
-                ImageUtil.startCamera(this, captureImageUri, REQUEST_CAPTURE_IMAGE);
-            }catch (Exception e) {
-                e.printStackTrace();
-                Logger.error(e.getLocalizedMessage());
-                Toast.makeText(this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
-                restoreUploadMsg();
-            }
+            startCamera();
         }else{
             PermissionRequest2.getInstance()
                     .permissions(new String[]{Manifest.permission.CAMERA})
@@ -341,15 +325,39 @@ public class WebViewActivity
                     .callback(new PermissionRequest2.PermissionCallback() {
                         @Override
                         public void onGranted() {
-
+                            startCamera();
                         }
 
                         @Override
                         public void onDenied() {
-
+                            restoreUploadMsg();
                         }
                     })
                     .request();
+        }
+    }
+
+    private void startCamera() {
+        try {
+            String rootDir = StorageUtil.getImagesDir(this);
+            File rootFile = new File(rootDir);
+            if(!rootFile.exists()) {
+                if(!rootFile.mkdirs()){
+                    Toast.makeText(this, "拍照失败，无法创建根目录", Toast.LENGTH_SHORT).show();
+                    restoreUploadMsg();
+                    return;
+                }
+            }
+            File captureImageFile = new File(rootDir, System.currentTimeMillis() + ".jpg");
+            Logger.info("captureImageFile path: " + captureImageFile.getAbsolutePath());
+            captureImageUri = FileProvider.getUriForFile(this, WebConstants.FILE_PROVIDER_AUTHORITY, captureImageFile);
+
+            ImageUtil.startCamera(this, captureImageUri, REQUEST_CAPTURE_IMAGE);
+        }catch (Exception e) {
+            e.printStackTrace();
+            Logger.error(e.getLocalizedMessage());
+            Toast.makeText(this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+            restoreUploadMsg();
         }
     }
 
@@ -436,13 +444,17 @@ public class WebViewActivity
     }
 
 
-    private void requestPickImage() {
-        String permission;
+    /** The permission that reading the device's files takes: READ_MEDIA_IMAGES from Android 13 on. */
+    private static String readPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            permission = Manifest.permission.READ_MEDIA_IMAGES;
+            return Manifest.permission.READ_MEDIA_IMAGES;
         } else {
-            permission = Manifest.permission.READ_EXTERNAL_STORAGE;
+            return Manifest.permission.READ_EXTERNAL_STORAGE;
         }
+    }
+
+    private void requestPickImage() {
+        String permission = readPermission();
 
         if (PermissionUtil.hasPermission(this, permission)) {
             try {
@@ -474,7 +486,7 @@ public class WebViewActivity
 
                         @Override
                         public void onDenied() {
-
+                            restoreUploadMsg();
                         }
                     })
                     .request();

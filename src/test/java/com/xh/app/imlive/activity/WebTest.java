@@ -1,5 +1,6 @@
 package com.xh.app.imlive.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.ValueCallback;
@@ -148,13 +150,17 @@ public class WebTest {
 
     @Test
     public void chosenPictureReachesThePage() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         CommonWebViewActivity page = Robolectric.buildActivity(CommonWebViewActivity.class,
                 new Intent().putExtra("title", "上传").putExtra("url", server.baseUrl() + "page")).setup().get();
         WebView webView = page.findViewById(R.id.content_wb);
         Received received = new Received();
         assertTrue(web(page).getWebChromeClient().onShowFileChooser(webView, received, input(WebChromeClient.FileChooserParams.MODE_OPEN)));
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        // SDK 35 grants the pictures as READ_MEDIA_IMAGES; READ_EXTERNAL_STORAGE is never granted there.
+        ShadowActivity.PermissionsRequest ask = shadowOf(page).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.READ_MEDIA_IMAGES}, ask.requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        page.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         Uri picked = Uri.parse("content://media/external/images/media/7");
         answer(page, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals(picked, received.value[0]);
@@ -185,8 +191,9 @@ public class WebTest {
     }
 
     @Test
-    public void customerServiceOpensTheServicePageAndTakesAPhoto() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    public void customerServiceOpensTheServicePageTakesAPhotoAndPicksAFile() {
+        // SDK 35 grants the camera and the pictures, and never WRITE_EXTERNAL_STORAGE.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         LoginHelper.openCustomerService(RuntimeEnvironment.getApplication());
         WebViewActivity page = TestServer.next();
         assertEquals("在线客服", title(page));
@@ -201,5 +208,12 @@ public class WebTest {
         Uri photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.xh.app.imlive.fileProvider", photo.getAuthority());
         assertEquals(photo, received.value[0]);
+
+        Received file = new Received();
+        web(page).getWebChromeClient().onShowFileChooser(webView, file, input(WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE));
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
+        Uri picked = Uri.parse("content://com.android.providers.downloads.documents/document/9");
+        assertEquals(Intent.ACTION_GET_CONTENT, answer(page, Activity.RESULT_OK, new Intent().setData(picked)).getAction());
+        assertEquals(picked, file.value[0]);
     }
 }
