@@ -103,6 +103,10 @@ public class ApiUrls {
         return url("app/freezeUser");
     }
 
+    public static String getHelpCenterUrl() {
+        return url("app/helpCenter");
+    }
+
     public static String getApplyGuildUrl() {
         return url("app/applyGuild");
     }

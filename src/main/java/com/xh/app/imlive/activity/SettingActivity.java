@@ -60,6 +60,7 @@ public class SettingActivity extends BaseActivity {
         mBinding.checkRl.setOnClickListener(v -> checkUpdate());
         mBinding.agreementTv.setOnClickListener(v -> openWeb(getString(R.string.agree_detail), "file:///android_asset/privacy/agree.html"));
         mBinding.privateTv.setOnClickListener(v -> openWeb(getString(R.string.private_detail), "file:///android_asset/privacy/private.html"));
+        mBinding.helpTv.setOnClickListener(v -> startActivity(new Intent(this, HelpCenterActivity.class)));
         mBinding.opinionRl.setOnClickListener(v -> startActivity(new Intent(this, OpinionActivity.class)));
         mBinding.exitTv.setOnClickListener(v -> new XPopup.Builder(this).n("提示", "确定退出登录吗？",
                 getString(R.string.cancel), getString(R.string.confirm), this::signOut, null, false).O());

@@ -54,6 +54,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import backend.HelpEndpoints;
 import backend.MineEndpoints;
 import backend.Server;
 
@@ -436,6 +437,26 @@ public class MineTest {
         Intent settings = shadowOf(navi).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + navi.getPackageName(), settings.getDataString());
+    }
+
+    @Test
+    public void helpRowListsTheServersEntriesAndATitleShowsItsText() {
+        HelpEndpoints help = server.area(HelpEndpoints.class);
+        help.add("如何修改昵称？", "在「我的」页点击头像进入资料编辑，修改后保存。");
+        open(SettingActivity.class).findViewById(R.id.help_tv).performClick();
+        HelpCenterActivity centre = TestServer.next();
+        assertEquals("帮助中心", text(centre, R.id.middle_title));
+        RecyclerView entries = centre.findViewById(R.id.content_rv);
+        TestServer.waitFor(() -> entries.getAdapter().getItemCount() == help.entries.size());
+        // The rows are laid out on the next frames.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View entry = entries.getChildAt(help.entries.size() - 1);
+        assertEquals("如何修改昵称？", ((TextView) entry.findViewById(R.id.title_tv)).getText().toString());
+        TextView content = entry.findViewById(R.id.content_tv);
+        assertEquals(View.GONE, content.getVisibility());
+        entry.findViewById(R.id.title_rl).performClick();
+        assertEquals(View.VISIBLE, content.getVisibility());
+        assertEquals("在「我的」页点击头像进入资料编辑，修改后保存。", content.getText().toString());
     }
 
     @Test
