@@ -13,9 +13,9 @@ import com.xh.app.imlive.base.BaseActivity;
 import com.xh.app.imlive.base.BaseResponse;
 import com.xh.app.imlive.bean.UpdateBean;
 import com.xh.app.imlive.databinding.ActivitySettingLayoutBinding;
-import com.xh.app.imlive.helper.UserHelper;
 import com.xh.app.imlive.net.ResponseCallback;
 import com.xh.app.imlive.util.FileUtil;
+import com.xh.app.imlive.util.LoginHelper;
 import com.xh.app.imlive.util.ParamEncryptor;
 import com.xh.app.imlive.util.ToastUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -148,7 +148,7 @@ public class SettingActivity extends BaseActivity {
 
     /** Ends the session and the chat's, and starts the app anew from its launcher, which leads to the login, closing every other screen. */
     private void signOut() {
-        com.xh.app.imlive.util.LoginHelper.signOut(this);
+        LoginHelper.signOut(this);
         Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
         if (intent != null) {
             startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
