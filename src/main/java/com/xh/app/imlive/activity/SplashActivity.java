@@ -29,15 +29,25 @@ public class SplashActivity extends BaseActivity {
 
     private static final String KEY_AGREED = "agreed";
 
+    private ActivitySplashLayoutBinding binding;
+
     @Override
     protected View getContentView() {
-        return ActivitySplashLayoutBinding.inflate(getLayoutInflater()).getRoot();
+        binding = ActivitySplashLayoutBinding.inflate(getLayoutInflater());
+        return binding.getRoot();
     }
 
     @Override
     protected void onContentAdded() {
         needHeader(false);
         SharedPreferences prefs = getSharedPreferences("splash", MODE_PRIVATE);
+        // Skipping goes on at once, once the terms are agreed; a newer version still opens its
+        // screen when the check answers.
+        binding.tvSkip.setOnClickListener(v -> {
+            if (prefs.getBoolean(KEY_AGREED, false)) {
+                goOn();
+            }
+        });
         if (prefs.getBoolean(KEY_AGREED, false)) {
             checkUpdate();
             return;
@@ -79,6 +89,10 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void goOn() {
+        // Skipping may have gone on already.
+        if (isFinishing()) {
+            return;
+        }
         Class<?> next = LoginStartActivity.class;
         if (UserHelper.checkStatus(this)) {
             next = UserHelper.getUser(this).t_sex == -1 ? ImproveDataActivity.class : MainActivity.class;

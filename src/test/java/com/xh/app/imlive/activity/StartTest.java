@@ -77,10 +77,17 @@ public class StartTest {
     @Test
     public void firstRunAsksConsentThenOpensLoginStartAndLogin() {
         SplashActivity refused = launch();
+        tap(refused, R.id.tv_skip);
+        assertFalse(refused.isFinishing());
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel_tv).performClick();
         assertTrue(refused.isFinishing());
 
-        LoginStartActivity start = consent(launch());
+        // 跳过 goes on before the version check answers.
+        SplashActivity splash = launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        tap(splash, R.id.tv_skip);
+        assertTrue(splash.isFinishing());
+        LoginStartActivity start = TestServer.next();
         tap(start, R.id.btn_start);
         assertNull(shadowOf(start).getNextStartedActivity());
         assertTrue(agreeAndStart(start) instanceof PhoneLoginActivity);
