@@ -176,7 +176,7 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
     public void onClick(View v) {
         // Two separate ifs, since each view id is handled on its own.
         if (v.getId() == R.id.tv_model) {
-            DialogHelper.showGrabDialog(getActivity(), "", "");
+            DialogHelper.showGrabDialog(getActivity(), getString(R.string.grab_rules), "我知道了");
         }
 
         if (v.getId() == R.id.btn_publish) {

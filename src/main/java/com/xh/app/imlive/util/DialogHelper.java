@@ -47,6 +47,8 @@ public class DialogHelper {
         });
         // Touching outside does not close the dialog; the confirm button or the back key still do.
         dialog.setCanceledOnTouchOutside(false);
+        ((TextView) dialog.findViewById(R.id.tv_title1)).setText(text);
+        ((TextView) dialog.findViewById(R.id.confirm_tv)).setText(btn);
         dialog.show();
 
         return dialog;

@@ -2,6 +2,7 @@ package com.xh.app.imlive.fragment;
 
 import static com.xh.app.imlive.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -93,6 +94,13 @@ public class GrabChatTest {
     @Test
     public void manPublishesWomanGrabsAndCallsAtTheDemandFee() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        grabTab(main).findViewById(R.id.tv_model).performClick();
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.grab_rules), ((TextView) rules.findViewById(R.id.tv_title1)).getText().toString());
+        assertEquals("我知道了", ((TextView) rules.findViewById(R.id.confirm_tv)).getText().toString());
+        rules.findViewById(R.id.confirm).performClick();
+        assertFalse(rules.isShowing());
+
         main.findViewById(R.id.btn_publish).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog publish = ShadowDialog.getLatestDialog();
