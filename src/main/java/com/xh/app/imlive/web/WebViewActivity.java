@@ -548,27 +548,7 @@ public class WebViewActivity
                     Logger.info("requestPermissions null");
                     return;
                 }
-                try {
-                    String rootDir = StorageUtil.getImagesDir(this);
-                    File rootFile = new File(rootDir);
-                    if(!rootFile.exists()) {
-                        if(!rootFile.mkdirs()){
-                            Toast.makeText(this, "拍照失败，无法创建根目录", Toast.LENGTH_SHORT).show();
-                            restoreUploadMsg();
-                            return;
-                        }
-                    }
-                    File captureImageFile = new File(rootDir, System.currentTimeMillis() + ".jpg");
-                    Logger.info("captureImageFile path: " + captureImageFile.getAbsolutePath());
-                    captureImageUri = FileProvider.getUriForFile(this, WebConstants.FILE_PROVIDER_AUTHORITY, captureImageFile);
-                    ImageUtil.startCamera(this, captureImageUri, REQUEST_CAPTURE_IMAGE);
-
-                }catch (Exception e) {
-                    e.printStackTrace();
-                    Logger.error(e.getLocalizedMessage());
-                    Toast.makeText(this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
-                    restoreUploadMsg();
-                }
+                startCamera();
                 break;
             case REQUEST_PERMISSIONS_FILE:
                 Logger.info("requestPermissions REQUEST_PERMISSIONS_FILE");
@@ -584,11 +564,7 @@ public class WebViewActivity
                     Logger.info("requestPermissions null");
                     return;
                 }
-                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                intent.setType("*/*");
-                intent.addCategory(Intent.CATEGORY_OPENABLE);
-                startActivityForResult(intent, REQUEST_PICK_FILE);
-
+                startFilePicker();
                 break;
             default:
                 break;
