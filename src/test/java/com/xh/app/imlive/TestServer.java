@@ -19,6 +19,7 @@ import com.xh.app.imlive.util.JsonCipher;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -56,6 +57,8 @@ public final class TestServer {
         UserHelper.initSession(app);
         // FileProvider keeps the folders of the first application it served, across tests.
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        // The screens of earlier tests stay registered on the app-wide event bus: a new bus for each test.
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         return server;
     }
 
