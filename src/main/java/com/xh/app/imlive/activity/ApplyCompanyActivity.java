@@ -7,14 +7,10 @@ import android.widget.EditText;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.xh.app.imlive.base.BaseActivity;
-import com.xh.app.imlive.base.BaseResponse;
 import com.xh.app.imlive.databinding.ActivityApplyCompanyLayoutBinding;
 import com.xh.app.imlive.helper.MediaPicker;
 import com.xh.app.imlive.helper.OnImageSelectListener;
-import com.xh.app.imlive.net.ResponseCallback;
-import com.xh.app.imlive.util.ParamEncryptor;
 import com.xh.app.imlive.util.ToastUtil;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,7 +18,6 @@ import java.util.Map;
 
 import api.ApiUrls;
 import cos.CosClientManager;
-import okhttp3.Call;
 
 /**
  * Applies for a guild: its name, the applicant's name, ID card number and phone, the number of
@@ -91,29 +86,6 @@ public class ApplyCompanyActivity extends BaseActivity {
         param.put("anchorNumber", text(mBinding.applyCountEt));
         param.put("handImg", mHandImg);
         showLoadingDialog();
-        OkHttpUtils.k().h(ApiUrls.getApplyGuildUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<String>>() {
-                    @Override
-                    public void onError(Call call, Exception e, int id) {
-                        super.onError(call, e, id);
-                        dismissLoadingDialog();
-                        ToastUtil.showToast(mContext, "提交失败");
-                    }
-
-                    @Override
-                    public void onResponse(BaseResponse<String> response, int id) {
-                        dismissLoadingDialog();
-                        if (response == null) {
-                            ToastUtil.showToast(mContext, "提交失败");
-                            return;
-                        }
-                        ToastUtil.showToast(mContext, response.m_strMessage);
-                        if (response.m_istatus == 1) {
-                            finish();
-                        }
-                    }
-                });
+        submitAndFinish(ApiUrls.getApplyGuildUrl(), param);
     }
 }

@@ -8,15 +8,11 @@ import android.widget.LinearLayout;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.xh.app.imlive.base.BaseActivity;
-import com.xh.app.imlive.base.BaseResponse;
 import com.xh.app.imlive.databinding.ActivityOpinionLayoutBinding;
 import com.xh.app.imlive.helper.MediaPicker;
 import com.xh.app.imlive.helper.OnImageSelectListener;
-import com.xh.app.imlive.net.ResponseCallback;
 import com.xh.app.imlive.util.DensityUtil;
-import com.xh.app.imlive.util.ParamEncryptor;
 import com.xh.app.imlive.util.ToastUtil;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,7 +22,6 @@ import java.util.Map;
 
 import api.ApiUrls;
 import cos.CosClientManager;
-import okhttp3.Call;
 
 /** Feedback: a text, a contact number and up to three pictures, sent to the server. */
 public class OpinionActivity extends BaseActivity {
@@ -102,29 +97,6 @@ public class OpinionActivity extends BaseActivity {
         param.put("content", mBinding.inputEt.getText().toString().trim());
         param.put("phone", mBinding.mobileEt.getText().toString().trim());
         param.put("images", images);
-        OkHttpUtils.k().h(ApiUrls.getOpinionUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<String>>() {
-                    @Override
-                    public void onError(Call call, Exception e, int id) {
-                        super.onError(call, e, id);
-                        dismissLoadingDialog();
-                        ToastUtil.showToast(mContext, "提交失败");
-                    }
-
-                    @Override
-                    public void onResponse(BaseResponse<String> response, int id) {
-                        dismissLoadingDialog();
-                        if (response == null) {
-                            ToastUtil.showToast(mContext, "提交失败");
-                            return;
-                        }
-                        ToastUtil.showToast(mContext, response.m_strMessage);
-                        if (response.m_istatus == 1) {
-                            finish();
-                        }
-                    }
-                });
+        submitAndFinish(ApiUrls.getOpinionUrl(), param);
     }
 }

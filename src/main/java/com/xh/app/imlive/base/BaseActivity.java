@@ -11,7 +11,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowCompat;
 
 import com.xh.app.imlive.databinding.BaseActivityBaseBinding;
+import com.xh.app.imlive.net.ResponseCallback;
 import com.xh.app.imlive.util.LoadingDialogUtil;
+import com.xh.app.imlive.util.ParamEncryptor;
+import com.xh.app.imlive.util.ToastUtil;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import java.util.Map;
+
+import okhttp3.Call;
 
 /**
  * Base of the app's screens: a header with a back button and a title above the content that
@@ -94,6 +102,37 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public String getUserId_2() {
         return String.valueOf(AppManager.getInstance().getUserInfo().t_id);
+    }
+
+    /**
+     * Posts the form to url and closes the loading dialog; the server's message is shown, and an
+     * accepted form closes the screen.
+     */
+    protected void submitAndFinish(String url, Map<String, Object> param) {
+        OkHttpUtils.k().h(url)
+                .a("param", ParamEncryptor.encryptParams(param))
+                .d()
+                .e(new ResponseCallback<BaseResponse<String>>() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        dismissLoadingDialog();
+                        ToastUtil.showToast(mContext, "提交失败");
+                    }
+
+                    @Override
+                    public void onResponse(BaseResponse<String> response, int id) {
+                        dismissLoadingDialog();
+                        if (response == null) {
+                            ToastUtil.showToast(mContext, "提交失败");
+                            return;
+                        }
+                        ToastUtil.showToast(mContext, response.m_strMessage);
+                        if (response.m_istatus == 1) {
+                            finish();
+                        }
+                    }
+                });
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.xh.app.imlive.fragment;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,9 +18,11 @@ import com.xh.app.imlive.util.ParamEncryptor;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import api.ApiUrls;
+import v4.Callback;
 
 /**
  * The users online in the room of the anchor in the "actor_id" argument, those who gave the
@@ -54,15 +57,19 @@ public class OnLineFragment extends BaseFragment {
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(adapter);
         SmartRefreshLayout refreshLayout = view.findViewById(R.id.refreshLayout);
-        refreshLayout.setOnRefreshListener(layout -> load(adapter, refreshLayout));
-        load(adapter, refreshLayout);
+        refreshLayout.setOnRefreshListener(layout -> loadSends(this, ApiUrls.getOnlineUserUrl(), refreshLayout, adapter::setSends));
+        loadSends(this, ApiUrls.getOnlineUserUrl(), refreshLayout, adapter::setSends);
     }
 
-    private void load(SendAdapter adapter, SmartRefreshLayout refreshLayout) {
+    /**
+     * Asks url for the users of the anchor in the fragment's "actor_id" argument, ends the refresh
+     * and hands an accepted list to show.
+     */
+    static void loadSends(Fragment fragment, String url, SmartRefreshLayout refreshLayout, Callback<List<SendBean>> show) {
         Map<String, Object> map = new HashMap<>();
-        map.put("coverUserId", getArguments() == null ? 0 : getArguments().getInt("actor_id"));
+        map.put("coverUserId", fragment.getArguments() == null ? 0 : fragment.getArguments().getInt("actor_id"));
         OkHttpUtils.k()
-                .h(ApiUrls.getOnlineUserUrl())
+                .h(url)
                 .a("param", ParamEncryptor.encryptParams(map))
                 .d()
                 .e(new ResponseCallback<BaseListResponse<SendBean>>() {
@@ -70,7 +77,7 @@ public class OnLineFragment extends BaseFragment {
                     public void onResponse(BaseListResponse<SendBean> response, int id) {
                         refreshLayout.s();
                         if (response != null && response.m_istatus == 1) {
-                            adapter.setSends(response.m_object);
+                            show.execute(response.m_object);
                         }
                     }
                 });

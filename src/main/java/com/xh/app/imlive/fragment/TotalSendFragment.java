@@ -10,14 +10,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.adapter.SendListAdapter;
 import com.xh.app.imlive.base.BaseFragment;
-import com.xh.app.imlive.base.BaseListResponse;
 import com.xh.app.imlive.bean.SendBean;
-import com.xh.app.imlive.net.ResponseCallback;
-import com.xh.app.imlive.util.ParamEncryptor;
-import com.zhy.http.okhttp.OkHttpUtils;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import api.ApiUrls;
 
@@ -54,25 +47,7 @@ public class TotalSendFragment extends BaseFragment {
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(adapter);
         SmartRefreshLayout refreshLayout = view.findViewById(R.id.refreshLayout);
-        refreshLayout.setOnRefreshListener(layout -> load(adapter, refreshLayout));
-        load(adapter, refreshLayout);
-    }
-
-    private void load(SendListAdapter adapter, SmartRefreshLayout refreshLayout) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("coverUserId", getArguments() == null ? 0 : getArguments().getInt("actor_id"));
-        OkHttpUtils.k()
-                .h(ApiUrls.getGiftSendRankUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d()
-                .e(new ResponseCallback<BaseListResponse<SendBean>>() {
-                    @Override
-                    public void onResponse(BaseListResponse<SendBean> response, int id) {
-                        refreshLayout.s();
-                        if (response != null && response.m_istatus == 1) {
-                            adapter.setSends(response.m_object);
-                        }
-                    }
-                });
+        refreshLayout.setOnRefreshListener(layout -> OnLineFragment.loadSends(this, ApiUrls.getGiftSendRankUrl(), refreshLayout, adapter::setSends));
+        OnLineFragment.loadSends(this, ApiUrls.getGiftSendRankUrl(), refreshLayout, adapter::setSends);
     }
 }
