@@ -46,7 +46,6 @@ import java.util.Map;
 
 import api.ApiUrls;
 import cos.CosClientManager;
-import okhttp3.Call;
 
 /**
  * Edits my profile: avatar, covers (the first is the main one), nickname, age, city, height,
@@ -291,35 +290,13 @@ public class ModifyUserInfoActivity extends BaseActivity {
         param.put("covers", TextUtils.join(",", covers));
         param.put("lables", TextUtils.join(",", labels));
         showLoadingDialog();
-        OkHttpUtils.k().h(ApiUrls.getModifyUserInfoUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<String>>() {
-                    @Override
-                    public void onError(Call call, Exception e, int id) {
-                        super.onError(call, e, id);
-                        dismissLoadingDialog();
-                        ToastUtil.showToast(mContext, R.string.edit_fail);
-                    }
-
-                    @Override
-                    public void onResponse(BaseResponse<String> response, int id) {
-                        dismissLoadingDialog();
-                        if (response == null) {
-                            ToastUtil.showToast(mContext, R.string.edit_fail);
-                            return;
-                        }
-                        ToastUtil.showToast(mContext, response.m_strMessage);
-                        if (response.m_istatus == 1) {
-                            AppManager.getInstance().getUserInfo().t_nickName = nickName;
-                            UserHelper.saveNickName(mContext, nickName);
-                            if (!TextUtils.isEmpty(mHeadUrl)) {
-                                AppManager.getInstance().getUserInfo().headUrl = mHeadUrl;
-                                UserHelper.saveHeadUrl(mContext, mHeadUrl);
-                            }
-                            finish();
-                        }
-                    }
-                });
+        submitAndFinish(ApiUrls.getModifyUserInfoUrl(), param, getString(R.string.edit_fail), () -> {
+            AppManager.getInstance().getUserInfo().t_nickName = nickName;
+            UserHelper.saveNickName(mContext, nickName);
+            if (!TextUtils.isEmpty(mHeadUrl)) {
+                AppManager.getInstance().getUserInfo().headUrl = mHeadUrl;
+                UserHelper.saveHeadUrl(mContext, mHeadUrl);
+            }
+        });
     }
 }

@@ -109,6 +109,11 @@ public abstract class BaseActivity extends AppCompatActivity {
      * accepted form closes the screen.
      */
     protected void submitAndFinish(String url, Map<String, Object> param) {
+        submitAndFinish(url, param, "提交失败", null);
+    }
+
+    /** As above, with the text shown when the form is not sent, and work done once it is accepted. */
+    protected void submitAndFinish(String url, Map<String, Object> param, String failText, Runnable onAccepted) {
         OkHttpUtils.k().h(url)
                 .a("param", ParamEncryptor.encryptParams(param))
                 .d()
@@ -117,18 +122,21 @@ public abstract class BaseActivity extends AppCompatActivity {
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
                         dismissLoadingDialog();
-                        ToastUtil.showToast(mContext, "提交失败");
+                        ToastUtil.showToast(mContext, failText);
                     }
 
                     @Override
                     public void onResponse(BaseResponse<String> response, int id) {
                         dismissLoadingDialog();
                         if (response == null) {
-                            ToastUtil.showToast(mContext, "提交失败");
+                            ToastUtil.showToast(mContext, failText);
                             return;
                         }
                         ToastUtil.showToast(mContext, response.m_strMessage);
                         if (response.m_istatus == 1) {
+                            if (onAccepted != null) {
+                                onAccepted.run();
+                            }
                             finish();
                         }
                     }
