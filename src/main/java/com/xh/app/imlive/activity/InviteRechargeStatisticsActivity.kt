@@ -48,10 +48,10 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
         // 设置Tab选择监听器
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab) {
-                // Selecting a tab reloads both lists for the new type, the detailed list from page 1.
+                // Selecting a tab reloads both lists for the new type. The detailed list refreshes
+                // from page 1, which also clears the previous tab's end-of-list mark.
                 loadAgentStatsList()
-                currentPage = 1
-                loadDetailedStatsList(currentPage)
+                binding.refreshLayout.autoRefresh()
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {

@@ -99,6 +99,9 @@ public class InviteAgencyTest extends InviteFixture {
         TestServer.waitFor(() -> rows(page.findViewById(R.id.rv_agent_stats)).startsWith("一级|1|10%|100|二级|1|5%|10|"));
         TestServer.waitFor(() -> count(page, R.id.rv_detailed_stats) == 10);
         assertTrue(rows(page.findViewById(R.id.rv_detailed_stats)).contains("|10|"));
+        // The recharge tab's end of list does not carry over.
+        assertTrue(refresh.autoLoadMore());
+        TestServer.waitFor(() -> count(page, R.id.rv_detailed_stats) == 11);
     }
 
     @Test
