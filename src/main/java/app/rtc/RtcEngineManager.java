@@ -16,7 +16,7 @@ public class RtcEngineManager {
     private RtcEventDispatcher handler;
     private RtcEngine engine;
     private CameraVideoManager cameraManager;
-    private static RtcEngineManager instance;
+    private static volatile RtcEngineManager instance;
 
     /**
      * Created on first call; the class lock makes concurrent first calls construct only one
