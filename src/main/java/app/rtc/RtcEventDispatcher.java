@@ -24,13 +24,23 @@ public class RtcEventDispatcher extends IRtcEngineEventHandler {
      * Duplicates are ignored, so a listener added twice still gets each event once.
      */
     public void addListener(RtcEventListener listener) {
-        if (!listeners.contains(listener)) {
-            listeners.add(listener);
+        synchronized (listeners) {
+            if (!listeners.contains(listener)) {
+                listeners.add(listener);
+            }
         }
     }
 
     public void removeListener(RtcEventListener listener) {
-        listeners.remove(listener);
+        synchronized (listeners) {
+            listeners.remove(listener);
+        }
+    }
+
+    private ArrayList<RtcEventListener> snapshotListeners() {
+        synchronized (listeners) {
+            return new ArrayList<>(listeners);
+        }
     }
 
     /**
@@ -64,16 +74,16 @@ public class RtcEventDispatcher extends IRtcEngineEventHandler {
 
     @Override
     public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
-        for (int i = 0, size = listeners.size(); i < size; i++) {
-            listeners.get(i).onJoinChannelSuccess(channel, uid, elapsed);
+        for (RtcEventListener listener : snapshotListeners()) {
+            listener.onJoinChannelSuccess(channel, uid, elapsed);
         }
 
     }
 
     @Override
     public void onRemoteVideoStateChanged(int uid, int state, int reason, int elapsed) {
-        for (int i = 0, size = listeners.size(); i < size; i++) {
-            listeners.get(i).onRemoteVideoStateChanged(uid, state, reason, elapsed);
+        for (RtcEventListener listener : snapshotListeners()) {
+            listener.onRemoteVideoStateChanged(uid, state, reason, elapsed);
         }
     }
 
@@ -99,22 +109,22 @@ public class RtcEventDispatcher extends IRtcEngineEventHandler {
     @Override
     public void onUserJoined(int uid, int elapsed) {
 
-        for (int i = 0, size = listeners.size(); i < size; i++) {
-            listeners.get(i).onUserJoined(uid, elapsed);
+        for (RtcEventListener listener : snapshotListeners()) {
+            listener.onUserJoined(uid, elapsed);
         }
     }
 
     @Override
     public void onUserMuteVideo(int uid, boolean muted) {
-        for (int i = 0, size = listeners.size(); i < size; i++) {
-            listeners.get(i).onUserMuteVideo(uid, muted);
+        for (RtcEventListener listener : snapshotListeners()) {
+            listener.onUserMuteVideo(uid, muted);
         }
     }
 
     @Override
     public void onUserOffline(int uid, int reason) {
-        for (int i = 0, size = listeners.size(); i < size; i++) {
-            listeners.get(i).onUserOffline(uid, reason);
+        for (RtcEventListener listener : snapshotListeners()) {
+            listener.onUserOffline(uid, reason);
         }
     }
 
