@@ -591,7 +591,7 @@ public class ActiveCommentActivity extends BaseActivity {
             public void onResponse(BaseResponse<PageBean<ActiveCommentBean>> response, int id) {
                 if (response != null && response.m_istatus == 1) {
                     PageBean<ActiveCommentBean> object = response.m_object;
-                    if(object != null){
+                    if(object != null && object.data != null){
                         List<ActiveCommentBean> list = object.data;
                         if(list != null){
                             int size = list.size();
@@ -620,6 +620,10 @@ public class ActiveCommentActivity extends BaseActivity {
                                 refreshLayout.W();
                             }
                         }
+                    }else if(isRefresh){
+                        refreshLayout.s();
+                    }else{
+                        refreshLayout.O();
                     }
                 }else{
                     ToastUtil.showToast(getApplicationContext(), R.string.system_error);
