@@ -172,6 +172,10 @@ public class AnchorAuthenticationActivity extends BaseActivity {
                     ToastUtil.showToast("请上传本人视频");
                     return;
                 }
+                if (TextUtils.isEmpty(videoPath)) {
+                    ToastUtil.showToast("视频上传中，请稍后再试");
+                    return;
+                }
 
                 // Only emptiness is checked. The text is sent as typed.
                 String trim = wxEt.getText().toString();
