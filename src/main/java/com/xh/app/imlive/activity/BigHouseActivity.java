@@ -62,7 +62,15 @@ public class BigHouseActivity extends BaseActivity {
     private int selfId;
     private int messageCount;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable poll = () -> post(ApiUrls.roomInfoUrl(), "after", String.valueOf(messageCount), this::showInfo);
+    private final Runnable poll = () -> {
+        int after = messageCount;
+        handler.postDelayed(this.poll, POLL_MILLIS);
+        post(ApiUrls.roomInfoUrl(), "after", String.valueOf(after), info -> {
+            if (after == messageCount) {
+                showInfo(info);
+            }
+        });
+    };
 
     interface Reply {
         void onOk(JSONObject info);
@@ -197,6 +205,7 @@ public class BigHouseActivity extends BaseActivity {
             living.getRoot().setVisibility(View.GONE);
             binding.liveEndTv.setVisibility(View.VISIBLE);
             binding.liveEndTv.setText("直播已结束");
+            handler.removeCallbacks(poll);
             cloud.stopAllRemoteView();
             cloud.exitRoom();
             return;
