@@ -99,6 +99,11 @@ public class CallListActivity extends BaseActivity {
                         List<CallListBean> list = response.m_object.data;
                         // A null list leaves the list and page counter as they were.
                         if (list == null) {
+                            if (refresh) {
+                                refreshLayout.s();
+                            } else {
+                                refreshLayout.O();
+                            }
                             return;
                         }
                         int size = list.size();
