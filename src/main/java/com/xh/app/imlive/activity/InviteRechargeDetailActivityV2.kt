@@ -57,7 +57,7 @@ class InviteRechargeDetailActivityV2: BaseActivity() {
                 if (isFinishing) return
                 // Only status 1 fills the views; a null response or any other status leaves the
                 // layout's default text.
-                if (response != null && response.m_istatus == 1) {
+                if (response != null && response.m_istatus == 1 && response.m_object != null) {
                     Glide.with(this@InviteRechargeDetailActivityV2).load(response.m_object.t_handImg).transform(CircleCrop()).into(
                         binding.ivHeaderAvatar)
                     binding.tvHeaderName.text = response.m_object.t_nickName
