@@ -49,9 +49,13 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Selecting a tab reloads both lists for the new type. The detailed list refreshes
-                // from page 1, which also clears the previous tab's end-of-list mark.
+                // from page 1, which also clears the previous tab's end-of-list mark; while a
+                // refresh already runs, page 1 is loaded directly and supersedes it.
                 loadAgentStatsList()
-                binding.refreshLayout.autoRefresh()
+                if (!binding.refreshLayout.autoRefresh()) {
+                    currentPage = 1
+                    loadDetailedStatsList(1)
+                }
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -100,6 +104,10 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
      */
     private final var currentPage = 1
     /**
+     * Incremented on every detailed-list load; only the response of the latest load is applied.
+     */
+    private var detailedRequestSeq = 0
+    /**
      * A single lazy instance is shared by every load, so later pages append to the rows of earlier
      * ones.
      */
@@ -125,8 +133,8 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
                  override fun onResponse(msg: BaseResponse<List<InviteRechargeStatisticsDetail>>?, id: Int) {
                      // Responses can arrive after the activity has started finishing, so binding
                      // is not touched then.
-                     if (isFinishing) return
-                     if (msg != null && msg.m_istatus == 1) {
+                     if (isFinishing || param["type"] != if (binding.tabLayout.selectedTabPosition == 0) "1" else "2") return
+                     if (msg != null && msg.m_istatus == 1 && msg.m_object != null) {
 
                          // 更新适配器
                          binding.rvAgentStats.adapter = AgentStatsAdapter(
@@ -173,6 +181,7 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
      * 加载详细统计列表
      */
     private fun loadDetailedStatsList(page: Int) {
+        val seq = ++detailedRequestSeq
         val param = HashMap<String, Any?>()
         param["userId"] = AppManager.getInstance().getUserInfo().t_id
         param["page"] = page
@@ -186,6 +195,11 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
             .e(object : ResponseCallback<BaseResponse<PageBean<InviteStatisticsDetailBean>>>() {
                 override fun onResponse(msg: BaseResponse<PageBean<InviteStatisticsDetailBean>>?, id: Int) {
                     if (isFinishing) return
+                    if (seq != detailedRequestSeq) {
+                        // A superseded load-more still ends, so the footer does not stay loading.
+                        if (page > 1) binding.refreshLayout.O()
+                        return
+                    }
                     if (msg != null && msg.m_istatus == 1) {
                         // A success status with a null m_object leaves the list and the refresh
                         // layout untouched.
