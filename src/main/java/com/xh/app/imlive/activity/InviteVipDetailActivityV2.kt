@@ -76,6 +76,7 @@ class InviteVipDetailActivityV2 : BaseActivity() {
             .d()
             .e(object : ResponseCallback<BaseResponse<InviteVipDetailBean>>() {
                 override fun onResponse(msg: BaseResponse<InviteVipDetailBean>?, id: Int) {
+                    if (isFinishing || isDestroyed) return
                     // A failed or null response is ignored, and the header keeps its layout
                     // defaults.
                     if (msg != null && msg.m_istatus == 1) {
