@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 
 class LoginStartActivity : BaseActivity() {
     private lateinit var mBinding: ActivityLoginStartBinding
+    private var mAnimator: ValueAnimator? = null
 
     override fun getContentView(): View? {
         // Runs before the root is returned, so the window flags are set before the content is
@@ -93,6 +94,7 @@ class LoginStartActivity : BaseActivity() {
         mBinding.imageView2.translationY= screenHeight.toFloat()
         // 创建属性动画
         val animator = ValueAnimator.ofFloat(0f, screenHeight.toFloat())
+        mAnimator = animator
 
         // 设置动画时长
         animator.duration = 35000 // 35秒
@@ -115,6 +117,12 @@ class LoginStartActivity : BaseActivity() {
             mBinding.imageView2.translationY = -value + screenHeight
         }
         animator.start()
+    }
+
+    override fun onDestroy() {
+        mAnimator?.cancel()
+        mAnimator = null
+        super.onDestroy()
     }
 
     /**
