@@ -38,6 +38,9 @@ public class MapView extends FrameLayout {
     public void onPause() {
     }
 
+    public void onDestroy() {
+    }
+
     public void onSaveInstanceState(Bundle outState) {
         outState.putDouble("map_lat", map.camera.target.latitude);
         outState.putDouble("map_lng", map.camera.target.longitude);

@@ -120,7 +120,7 @@ public class MapActivity extends FragmentActivity implements AMap.OnCameraChange
     private void initMap(double latitude,double longitude , Bundle savedInstanceState) {
         try {
             // MapView needs its own lifecycle calls. onCreate here pairs with the onResume,
-            // onPause and onSaveInstanceState forwards below.
+            // onPause, onSaveInstanceState and onDestroy forwards below.
             mapView.onCreate(savedInstanceState); //加载 mapView  (ps:此方法必须重写)
             if (mapView != null) {
                 aMap = mapView.getMap();
@@ -211,8 +211,9 @@ public class MapActivity extends FragmentActivity implements AMap.OnCameraChange
                                 // address by length alone. For example, "A省" + "B市" + "C区" is 6
                                 // characters, so "A省B市C区D路1号" becomes "D路1号". This only works if
                                 // the formatted address starts with exactly those three strings
-                                // joined together.
-                                addressView.setText(regeocodeResult.getRegeocodeAddress().getFormatAddress().substring(address.length()));
+                                // joined together; otherwise the full formatted address is shown.
+                                String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
+                                addressView.setText(formatAddress.startsWith(address) ? formatAddress.substring(address.length()) : formatAddress);
                             }
                         }
                     } else {
@@ -414,6 +415,9 @@ public class MapActivity extends FragmentActivity implements AMap.OnCameraChange
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
         try {
             // Stops the client started in initLocation so no location callback reaches this
             // finished activity.
