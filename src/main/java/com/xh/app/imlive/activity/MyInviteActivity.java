@@ -88,6 +88,11 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
         tusunFragment = new TusunFragment();
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored != null && restored.getId() == R.id.fragment_container) {
+                transaction.remove(restored);
+            }
+        }
         transaction.add(R.id.fragment_container, tudiFragment);
         transaction.commit();
         // Must point at the fragment just put in the container, because the first user-tab switch
