@@ -125,9 +125,13 @@ public class PostActiveActivity extends BaseActivity {
             retriever.setDataSource(path);
             long seconds = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
             mVideoTime = String.format("%02d:%02d", seconds / 60, seconds % 60);
-            retriever.release();
         } catch (Exception e) {
             mVideoTime = null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
         }
         new VideoCoverExtractor(path) {
             @Override
