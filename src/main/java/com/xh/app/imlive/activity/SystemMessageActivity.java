@@ -144,6 +144,12 @@ public class SystemMessageActivity extends BaseActivity{
                                 if(dataSize < 10) {
                                     refreshLayout.W();
                                 }
+                            } else {
+                                ToastUtil.showToast(getApplicationContext(), R.string.system_error);
+                                if (isDown)
+                                    refreshLayout.s();
+                                else
+                                    refreshLayout.O();
                             }
                         }
                     }
