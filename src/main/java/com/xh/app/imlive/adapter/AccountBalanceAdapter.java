@@ -48,12 +48,16 @@ public class AccountBalanceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         AccountBalanceBean bean = items.get(i);
         AccountBalanceViewHolder holder = (AccountBalanceViewHolder) viewHolder;
         if (bean != null) {
-            // Empty detail or time skips setText, leaving whatever the view already shows.
+            // Empty detail or time clears the corresponding text.
             if (!TextUtils.isEmpty(bean.detail)) {
                 holder.titleText.setText(bean.detail);
+            } else {
+                holder.titleText.setText("");
             }
             if (!TextUtils.isEmpty(bean.tTime)) {
                 holder.timeText.setText(bean.tTime);
+            } else {
+                holder.timeText.setText("");
             }
             int profitAndPay = bean.profitAndPay;
             int t_value = bean.t_value;
