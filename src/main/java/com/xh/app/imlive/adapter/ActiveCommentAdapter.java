@@ -67,6 +67,8 @@ public class ActiveCommentAdapter extends RecyclerView.Adapter<RecyclerView.View
             String nickName = comment.t_nickName;
             if (!TextUtils.isEmpty(nickName)) {
                 holder.nickText.setText(nickName);
+            } else {
+                holder.nickText.setText("");
             }
 
             int sex = comment.t_sex;
@@ -74,11 +76,15 @@ public class ActiveCommentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 holder.sexIcon.setImageResource(R.drawable.active_sex_women);
             }else if(sex==1){
                 holder.sexIcon.setImageResource(R.drawable.active_sex_man);
+            } else {
+                holder.sexIcon.setImageDrawable(null);
             }
 
             String content = comment.t_comment;
             if (!TextUtils.isEmpty(content)) {
                 holder.contentText.setText(content);
+            } else {
+                holder.contentText.setText("");
             }
 
             long createTime = comment.t_create_time;
