@@ -103,13 +103,12 @@ public class ActiveFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     .transform(new GlideRoundTransform(6), new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.BlurTransformation(100, 2))
                     .into(imageView);
         } else {
-            // The public branch applies only the rounded-corner transform and CenterCrop, then calls
-            // centerCrop().
+            // The public branch applies only the rounded-corner transform and CenterCrop.
             Glide.with(activity)
                     .load(imageUrl)
                     .error(R.drawable.default_back)
                     .override(width, height)
-                    .transform(new GlideRoundTransform(6), new com.bumptech.glide.load.resource.bitmap.CenterCrop()).centerCrop()
+                    .transform(new GlideRoundTransform(6), new com.bumptech.glide.load.resource.bitmap.CenterCrop())
                     .into(imageView);
         }
     }
