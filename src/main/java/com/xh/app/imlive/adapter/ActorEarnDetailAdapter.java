@@ -55,9 +55,11 @@ public class ActorEarnDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             viewHolder.goldText.setText(text);
 
             String time = bean.t_change_time;
-            // The time is written only when non-empty.
+            // The time is written when non-empty and cleared otherwise.
             if (!TextUtils.isEmpty(time)) {
                 viewHolder.timeText.setText(time);
+            } else {
+                viewHolder.timeText.setText("");
             }
         }
     }
