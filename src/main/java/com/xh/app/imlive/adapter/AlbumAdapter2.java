@@ -110,6 +110,8 @@ public class AlbumAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     String text = gold + activity.getResources().getString(R.string.gold_des_one);
                     viewHolder.goldText.setText(text);
                     viewHolder.goldText.setVisibility(View.VISIBLE);
+                } else {
+                    viewHolder.goldText.setVisibility(View.GONE);
                 }
             } else {//直接观看
                 viewHolder.lockLayout.setVisibility(View.GONE);
