@@ -59,6 +59,8 @@ public class CallListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             String nickName = callRecord.t_nickName;
             if (!TextUtils.isEmpty(nickName)) {
                 viewHolder.nameText.setText(nickName);
+            } else {
+                viewHolder.nameText.setText("");
             }
 
             // 头像
@@ -75,6 +77,8 @@ public class CallListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // 时间
             if (!TextUtils.isEmpty(callRecord.t_create_time)) {
                 viewHolder.timeText.setText(callRecord.t_create_time);
+            } else {
+                viewHolder.timeText.setText("");
             }
 
             // t_call_time counts whole minutes, and zero or below means the call was not answered.
