@@ -75,18 +75,22 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 int avatarHeight = DensityUtil.dp2px(context, 40);
                 ImageLoader.loadAvatarSized(context, avatar, commentViewHolder.avatarImage, avatarWidth, avatarHeight);
             } else {
+                commentViewHolder.avatarImage.setImageDrawable(null);
                 commentViewHolder.avatarImage.setBackgroundResource(R.drawable.default_avatar);
             }
 
             String nickName = comment.t_user_nick;
             if (!TextUtils.isEmpty(nickName)) {
                 commentViewHolder.nickText.setText(nickName);
+            } else {
+                commentViewHolder.nickText.setText("");
             }
 
-            // An empty label name ends binding here, before showTags runs, so tagLayout is left as
-            // the holder had it.
+            // An empty label name ends binding here, before showTags runs, after clearing any tags
+            // the holder had.
             String tag = comment.t_label_name;
             if (TextUtils.isEmpty(tag)) {
+                commentViewHolder.tagLayout.removeAllViews();
                 return;
             }
 
