@@ -66,6 +66,8 @@ public class FirstChargeRankAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             String nickName = rank.t_nickName;
             if(!TextUtils.isEmpty(nickName)){
                 viewHolder.nameTv.setText(nickName);
+            }else{
+                viewHolder.nameTv.setText("");
             }
 
             // The count is shown as a plain number, with no formatting or unit.
