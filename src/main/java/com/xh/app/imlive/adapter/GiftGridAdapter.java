@@ -74,6 +74,8 @@ public class GiftGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 int width = DensityUtil.dp2px(context, 46.0F);
                 int height = DensityUtil.dp2px(context, 46.0F);
                 ImageLoader.loadSizedPlaceholder(context, url, viewHolder.giftImage, width, height);
+            } else {
+                viewHolder.giftImage.setImageDrawable(null);
             }
 
             if (!TextUtils.isEmpty(gift.t_gift_name)) {
