@@ -58,6 +58,8 @@ public class GiftPackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 int width = DensityUtil.dp2px(activity, 65.0F);
                 int height = DensityUtil.dp2px(activity, 65.0F);
                 ImageLoader.loadSizedPlaceholder(activity, url, viewHolder.giftImage, width, height);
+            } else {
+                viewHolder.giftImage.setImageDrawable(null);
             }
 
             if (!TextUtils.isEmpty(giftPack.t_gift_name)) {
