@@ -101,8 +101,8 @@ public class GrabChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     grabChatViewHolder.typeImg.setImageResource(R.drawable.img_video_four_yes);
                 }
 
-                // Button visibility is only set here when the current user's t_sex is 0. For any
-                // other value, the ongoing branch keeps the buttons' previous visibility.
+                // Button visibility is set here when the current user's t_sex is 0. For any
+                // other value, the ongoing branch restores the layout's initial visibility.
                 if (AppManager.getInstance().getUserInfo().t_sex == 0) {
                     // A user who has not joined sees the grab button. A user who has joined sees
                     // the call button matching t_service_type, and none for other types.
@@ -123,6 +123,10 @@ public class GrabChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             grabChatViewHolder.soundsTv.setVisibility(View.GONE);
                         }
                     }
+                } else {
+                    grabChatViewHolder.grabbingTv.setVisibility(grabChatViewHolder.grabbingDefault);
+                    grabChatViewHolder.videoTv.setVisibility(grabChatViewHolder.videoDefault);
+                    grabChatViewHolder.soundsTv.setVisibility(grabChatViewHolder.soundsDefault);
                 }
                 //未结束：金币紫色，时间黑色
                 grabChatViewHolder.goldTv.setTextColor(Color.parseColor("#9767FF"));
@@ -237,6 +241,9 @@ public class GrabChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         RelativeLayout relativeLayout;
         ImageView sexImg;
         TextView goldTimeTv;
+        int grabbingDefault;
+        int videoDefault;
+        int soundsDefault;
 
         public GrabChatViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
@@ -257,6 +264,9 @@ public class GrabChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             relativeLayout = itemView.findViewById(R.id.relative_rv);
             sexImg = itemView.findViewById(R.id.img_sex);
             goldTimeTv = itemView.findViewById(R.id.tv_gold_time);
+            grabbingDefault = grabbingTv.getVisibility();
+            videoDefault = videoTv.getVisibility();
+            soundsDefault = soundsTv.getVisibility();
         }
     }
 }
