@@ -53,6 +53,8 @@ public class HelpCenterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (helpCenterBean != null) {
             holder.titleText.setText(helpCenterBean.t_title);
             holder.contentText.setText(helpCenterBean.t_content);
+            holder.contentText.setVisibility(View.GONE);
+            holder.arrowImage.setSelected(false);
 
             // The expanded state is read from the content view's visibility and is not stored on
             // the item.
