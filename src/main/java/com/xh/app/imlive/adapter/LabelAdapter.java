@@ -22,8 +22,8 @@ public class LabelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private Context context;
     private List<LabelBean> labels = new ArrayList<>();
     /**
-     * Filled from the selected flags during bind and by taps. Taps change this list and the view
-     * state but not label.selected.
+     * Filled from the selected flags during bind and by taps. Taps change this list, the view
+     * state and label.selected.
      */
     private List<LabelBean> selectedLabels = new ArrayList<>();
 
@@ -46,7 +46,7 @@ public class LabelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // A pre-selected label enters the list only while it holds fewer than 6.
         if(label.selected) {
             viewHolder.labelText.setSelected(true);
-            if(selectedLabels.size() < 6) {
+            if(selectedLabels.size() < 6 && !selectedLabels.contains(label)) {
                 selectedLabels.add(label);
             }
         } else {
@@ -58,12 +58,14 @@ public class LabelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             public void onClick(View v) {
                 if(v.isSelected()) { //取消
                     v.setSelected(false);
+                    label.selected = false;
 
                     selectedLabels.remove(label);
                 } else {
                     // At 6 picks the tap is ignored and the chip stays unselected.
                     if(selectedLabels.size() < 6) { //最多选择6个
                         selectedLabels.add(label);
+                        label.selected = true;
 
                         v.setSelected(true);
                     }
