@@ -52,15 +52,19 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
         SystemMessageViewHolder viewHolder = (SystemMessageViewHolder) holder;
         if (bean != null) {
             String time = bean.t_create_time;
-            // Time and content are written only when they are non-empty. An empty field leaves its
-            // TextView untouched on this bind.
+            // Time and content are written when they are non-empty. An empty field clears its
+            // TextView on this bind.
             if (!TextUtils.isEmpty(time)) {
                 viewHolder.timeText.setText(time);
+            } else {
+                viewHolder.timeText.setText("");
             }
 
             String content = bean.t_message_content;
             if (!TextUtils.isEmpty(content)) {
                 viewHolder.contentText.setText(content);
+            } else {
+                viewHolder.contentText.setText("");
             }
         }
     }
