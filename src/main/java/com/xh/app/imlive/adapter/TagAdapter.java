@@ -1,6 +1,7 @@
 package com.xh.app.imlive.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public class TagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<String> items = new ArrayList<>();
     private Context context;
     /**
-     * A TextView is appended on every bind. The click loop and clearSelection operate on this
+     * Each bound TextView is added once. The click loop and clearSelection operate on this
      * list.
      */
     private List<TextView> views = new ArrayList<>();
@@ -60,23 +61,27 @@ public class TagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final String price = items.get(position);
         TagViewHolder tagViewHolder = (TagViewHolder) holder;
-        views.add(tagViewHolder.goldTv);
+        if (!views.contains(tagViewHolder.goldTv)) {
+            views.add(tagViewHolder.goldTv);
+        }
         // Shows the price followed by the R.string.gold text. For example, "50" followed by that
         // text.
         String value = price + context.getResources().getString(R.string.gold);
         tagViewHolder.goldTv.setText(value);
+        tagViewHolder.goldTv.setSelected(TextUtils.equals(price, selectedValue));
         tagViewHolder.goldTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The entry at the captured position toggles: tapping an unselected tag selects it
+                // The tapped entry toggles: tapping an unselected tag selects it
                 // and records its price, while tapping a selected one deselects it. Every other
                 // entry is deselected.
                 if (views.size() > 0) {
                     for (int i = 0; i < views.size(); i++) {
                         TextView textView = views.get(i);
-                        if (i == position) {
+                        if (textView == v) {
                             if (textView.isSelected()) {
                                 textView.setSelected(false);
+                                selectedValue = null;
                             } else {
                                 textView.setSelected(true);
                                 selectedValue = price;
