@@ -60,10 +60,12 @@ public class TopUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             String url = bean.t_handImg;
             if (!TextUtils.isEmpty(url)) {
                 ImageLoader.loadAvatar(activity, url, viewHolder.avatar);
+            } else {
+                viewHolder.avatar.setImageResource(R.drawable.default_avatar);
             }
 
             int total = bean.total;
-            // A total of zero or below leaves the text untouched.
+            // A total of zero or below clears the text.
             if (total > 0) {
                 String gold = String.valueOf(total);
                 // From 10000 up, the total is shown in units of ten thousand with one decimal,
@@ -75,6 +77,8 @@ public class TopUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     gold = result + activity.getString(R.string.number_ten_thousand);
                 }
                 viewHolder.totalText.setText(gold);
+            } else {
+                viewHolder.totalText.setText("");
             }
 
             // The background is set on every bind. Positions 0 to 2 get their own badge, and every
