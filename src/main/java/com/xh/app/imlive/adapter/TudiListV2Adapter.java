@@ -66,6 +66,8 @@ public class TudiListV2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             String name = tudi.t_nickName;
             if (!TextUtils.isEmpty(name)) {
                 viewHolder.nameText.setText(name);
+            } else {
+                viewHolder.nameText.setText(null);
             }
 
             // 时间
