@@ -51,6 +51,8 @@ public class WithDrawDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (withDraw != null) {
             if (!TextUtils.isEmpty(withDraw.tTime)) {
                 viewHolder.timeView.setText(withDraw.tTime);
+            } else {
+                viewHolder.timeView.setText("");
             }
 
             // Label text with the amount appended, e.g. the R.string.month_every_one text followed
