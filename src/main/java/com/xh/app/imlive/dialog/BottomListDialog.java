@@ -167,6 +167,8 @@ public class BottomListDialog extends Dialog implements View.OnClickListener {
                 dialog.show();
                 return dialog;
             }
+            items = null;
+            context = null;
             return null;
         }
     }
