@@ -89,6 +89,7 @@ public class FileActionDialog {
             callback.execute(false);
         });
         binding.confirmTv.setOnClickListener(v -> unlock(activity, dialog, fileId, callback));
+        dialog.setOnCancelListener(d -> callback.execute(false));
         dialog.show();
     }
 
