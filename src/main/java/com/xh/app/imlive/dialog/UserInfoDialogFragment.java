@@ -116,9 +116,9 @@ public class UserInfoDialogFragment extends DialogFragment {
 
                         // Role 1 selects one label; every other role value selects the other.
                         if (bigUserBean.t_role == 1) {
-                            giftDesText.setText(getText(R.string.gift));
+                            giftDesText.setText(appContext.getText(R.string.gift));
                         }else {
-                            giftDesText.setText(getText(R.string.send_gift));
+                            giftDesText.setText(appContext.getText(R.string.send_gift));
                         }
                         // The gift row is always revealed once a successful response arrives.
                         giftText.setText(String.valueOf(bigUserBean.totalMoney));
