@@ -58,6 +58,8 @@ public class FUChatActivity extends AppCompatActivity {
 
     private TRTCCloud mTRTCCloud;
 
+    private volatile boolean mIsFrontCamera = true;
+
     private TXCloudVideoView localVideoView;
 
     private void resetFaceState() {
@@ -69,6 +71,7 @@ public class FUChatActivity extends AppCompatActivity {
         TXDeviceManager manager = mTRTCCloud.getDeviceManager();
         boolean isFront = manager.isFrontCamera();
         manager.switchCamera(!isFront);
+        mIsFrontCamera = !isFront;
     }
 
     private void onCloseClick(View v) {
@@ -243,7 +246,7 @@ public class FUChatActivity extends AppCompatActivity {
                         if (mFrameStatsReporter != null) {
                             frameStartNanos = System.nanoTime();
                         }
-                        mFURenderer.setInputInfo(CameraFacingEnum.CAMERA_FRONT);
+                        mFURenderer.setInputInfo(mIsFrontCamera ? CameraFacingEnum.CAMERA_FRONT : CameraFacingEnum.CAMERA_BACK);
                         dstFrame.texture.textureId = mFURenderer.onDrawFrameSingleInput(
                                 srcFrame.texture.textureId, srcFrame.width, srcFrame.height);
                         if (mFrameStatsReporter != null) {
@@ -284,8 +287,8 @@ public class FUChatActivity extends AppCompatActivity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_base);
-        // The permission request does not block the initialization that follows, and both result
-        // callbacks are empty.
+        // The permission request does not block the initialization that follows, and the granted
+        // callback restarts the local preview.
         checkPermission();
         mFaceDetectView = findViewById(R.id.iv_face_detect);
 
@@ -328,6 +331,18 @@ public class FUChatActivity extends AppCompatActivity {
         mSensorManager.registerListener(sensorListener, sensor, SensorManager.SENSOR_DELAY_NORMAL);
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mSensorManager.unregisterListener(sensorListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyRtc();
+        super.onDestroy();
+    }
+
 
     protected void checkPermission() {
         String[] permissions = {
@@ -340,6 +355,9 @@ public class FUChatActivity extends AppCompatActivity {
                 callback(new PermissionRequest2.PermissionCallback() {
                     @Override
                     public void onGranted() {
+                        if (mTRTCCloud != null) {
+                            mTRTCCloud.startLocalPreview(mIsFrontCamera, localVideoView);
+                        }
                     }
 
                     @Override
