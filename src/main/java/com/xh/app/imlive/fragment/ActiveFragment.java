@@ -154,6 +154,13 @@ public class ActiveFragment extends BaseFragment {
                     }
                 } else {
                     PageBean<ActiveBean<ActiveFileBean>> pageBean = response.m_object;
+                    if (pageBean == null || pageBean.data == null) {
+                        if (isRefresh) {
+                            refreshLayout.s();
+                        } else {
+                            refreshLayout.O();
+                        }
+                    }
                     if (pageBean != null) {
                         List<ActiveBean<ActiveFileBean>> records = pageBean.data;
                         if (records != null) {
