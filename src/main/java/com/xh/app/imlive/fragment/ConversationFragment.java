@@ -143,6 +143,10 @@ public class ConversationFragment extends BaseFragment {
                                 if (size < 10) {
                                     refreshLayout.W();
                                 }
+                            } else if (isRefresh) {
+                                refreshLayout.s();
+                            } else {
+                                refreshLayout.O();
                             }
                         }
                     }
