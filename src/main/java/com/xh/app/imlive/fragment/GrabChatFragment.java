@@ -397,10 +397,16 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
                 .d().e(new ResponseCallback<BaseResponse>() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                super.onError(call, e, id);
+                ToastUtil.showToast(R.string.system_error);
             }
 
             @Override
             public void onResponse(BaseResponse response, int id) {
+                if (response == null) {
+                    ToastUtil.showToast(R.string.system_error);
+                    return;
+                }
                 if (response.m_istatus == 1) {
                     ToastUtil.showToast(getActivity(), response.m_strMessage);
                     dialog.dismiss();
@@ -593,10 +599,15 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
                                 layout.W();
                             }
                         } else {
-                            // An empty page, from refresh or load-more alike, shows the no-data
-                            // view and hides the list.
-                            relative_no_data.setVisibility(View.VISIBLE);
-                            refreshLayout.setVisibility(View.GONE);
+                            // An empty refresh shows the no-data view and hides the list. An
+                            // empty load-more keeps the loaded items and ends loading.
+                            if (isRefresh) {
+                                relative_no_data.setVisibility(View.VISIBLE);
+                                refreshLayout.setVisibility(View.GONE);
+                                layout.s();
+                            } else {
+                                layout.W();
+                            }
                         }
                     } else {
                         // A null page object is handled like an error, but without the toast. A
