@@ -253,11 +253,16 @@ public class HomeCityFragment extends BaseFragment {
                     return;
                 }
                 List<CityListBean> beanList = bean.data;
-                // An empty page shows the empty text and hides the list, whether it came from a
-                // refresh or a load-more. mCurrentPage does not change.
+                // An empty page from a refresh shows the empty text and hides the list. An empty
+                // page from a load-more keeps the rows shown and ends paging. mCurrentPage does not change.
                 if (beanList == null || beanList.size() <= 0) {
-                    empty_tv.setVisibility(View.VISIBLE);
-                    refreshLayout.setVisibility(View.GONE);
+                    if (refresh) {
+                        empty_tv.setVisibility(View.VISIBLE);
+                        refreshLayout.setVisibility(View.GONE);
+                        layout.s();
+                    } else {
+                        layout.W();
+                    }
                 } else {
                     empty_tv.setVisibility(View.GONE);
                     refreshLayout.setVisibility(View.VISIBLE);
