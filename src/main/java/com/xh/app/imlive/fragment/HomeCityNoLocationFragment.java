@@ -195,10 +195,16 @@ public class HomeCityNoLocationFragment extends BaseFragment {
                                 refreshLayout.W();
                             }
                         } else {
-                            // An empty or missing data list hides the whole refresh layout and
-                            // shows the empty text instead, for both refresh and load-more.
-                            empty_tv.setVisibility(View.VISIBLE);
-                            refreshLayout.setVisibility(View.GONE);
+                            // An empty or missing data list on refresh hides the whole refresh
+                            // layout and shows the empty text instead. On load-more it marks the
+                            // end of the data and keeps the loaded rows.
+                            if (refresh) {
+                                empty_tv.setVisibility(View.VISIBLE);
+                                refreshLayout.setVisibility(View.GONE);
+                                refreshLayout.s();
+                            } else {
+                                refreshLayout.W();
+                            }
                         }
                     }
                 });
