@@ -63,8 +63,12 @@ public class InfoActiveFragment extends BaseFragment {
                 .e(new ResponseCallback<BaseResponse<PageBean<ActiveBean<ActiveFileBean>>>>() {
                     @Override
                     public void onResponse(BaseResponse<PageBean<ActiveBean<ActiveFileBean>>> response, int id) {
-                        if (getView() == null || response == null || response.m_istatus != 1 || response.m_object == null) {
+                        if (getView() == null || response == null || response.m_istatus != 1 || response.m_object == null
+                                || page != 1 && page != InfoActiveFragment.this.page + 1) {
                             return;
+                        }
+                        if (page == 1) {
+                            actives.clear();
                         }
                         InfoActiveFragment.this.page = page;
                         if (response.m_object.data != null) {
