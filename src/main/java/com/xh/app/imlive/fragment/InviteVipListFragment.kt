@@ -107,7 +107,7 @@ class InviteVipListFragment : Fragment() {
 
         override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: InviteVipDetailBean.InviteMember?) {
             // memberId 7 shows "(10007)"; a null memberId shows "()".
-            holder.setText(R.id.tv_name, "(" + (item?.memberId?.plus(10000) ?: "") + ")" + item?.nickName)
+            holder.setText(R.id.tv_name, "(" + (item?.memberId?.plus(10000) ?: "") + ")" + (item?.nickName ?: ""))
 
             // requireContext throws if the fragment is not attached when a row binds.
             Glide.with(fragment.requireContext())
