@@ -219,7 +219,7 @@ public class MineFragment extends BaseFragment {
                     public void onResponse(BaseResponse<ChargeBean> response, int id) {
                         // The response can arrive after the screen is closing. Labels are only
                         // touched while the activity is still alive.
-                        if (requireActivity().isFinishing()) return;
+                        if (getActivity() == null || getActivity().isFinishing()) return;
                         if (response != null && response.m_istatus == 1) {
                             ChargeBean chargeBean = response.m_object;
                             if (chargeBean != null) {
@@ -867,13 +867,13 @@ public class MineFragment extends BaseFragment {
                             if (response.m_istatus == 1) {
                                 String msg = response.m_strMessage;
                                 if (!TextUtils.isEmpty(msg)) {
-                                    ToastUtil.showToast(requireContext(), msg);
+                                    ToastUtil.showToast(msg);
                                 }
                             } else {
                                 if (!TextUtils.isEmpty(response.m_strMessage)) {
-                                    ToastUtil.showToast(requireContext(), response.m_strMessage);
+                                    ToastUtil.showToast(response.m_strMessage);
                                 } else {
-                                    ToastUtil.showToast(requireContext(), R.string.set_fail); // 设置失败
+                                    ToastUtil.showToast(R.string.set_fail); // 设置失败
                                 }
                             }
                         }
@@ -1042,9 +1042,15 @@ public class MineFragment extends BaseFragment {
                                     GuildApplyDialog.show(getActivity());
                                 }
                                 refreshUser();
-                                mRefreshLayout.s();
                             }
                         }
+                        mRefreshLayout.s();
+                    }
+
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        mRefreshLayout.s();
                     }
                 });
     }
