@@ -386,7 +386,12 @@ public class PersonInfoFragment extends BaseFragment {
         //ID号
         ((TextView) findViewById(R.id.id_tv)).setText("ID:" + bean.t_idcard);
         //签名
-        ((TextView) findViewById(R.id.sign_tv)).append(TextUtils.isEmpty(bean.t_autograph) ? "" : bean.t_autograph);
+        TextView signTv = findViewById(R.id.sign_tv);
+        if (signTv.getTag() == null) {
+            signTv.setTag(signTv.getText());
+        }
+        signTv.setText((CharSequence) signTv.getTag());
+        signTv.append(TextUtils.isEmpty(bean.t_autograph) ? "" : bean.t_autograph);
         //头像
         CircleImageView imgHead = findViewById(R.id.img_head);
         Glide.with(getActivity()).load(bean.t_handImg).error(R.drawable.default_avatar).into(imgHead);
@@ -512,6 +517,9 @@ public class PersonInfoFragment extends BaseFragment {
                             return;
 
                         case 2:
+                            if (getBean() == null) {
+                                return;
+                            }
                             new XPopup.Builder(getContext())
                                     .asConfirm("", String.format(getString(R.string.black_alert), bean.t_nickName), getString(R.string.cancel), getString(R.string.confirm),
                                             () -> new BlackListRequest() {
