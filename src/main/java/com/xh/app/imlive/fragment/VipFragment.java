@@ -161,7 +161,7 @@ public class VipFragment extends BaseFragment implements View.OnClickListener {
     }
 
     /**
-     * Builds the package grid only on the first call. Once adapter exists, later lists are
+     * Builds the package grid only on the first call for each view. Once adapter exists, later lists are
      * ignored, and the selection state lives in the VipBean objects of that first list.
      */
     private void setVipList(List<VipBean> list) {
@@ -277,6 +277,7 @@ public class VipFragment extends BaseFragment implements View.OnClickListener {
 
         // The package list loads once per view creation, while the benefit grid reloads in
         // onResume.
+        adapter = null;
         getVipList();
 
     }
