@@ -160,7 +160,7 @@ public class TusunFragment extends BaseFragment {
                 }
                 // An empty page does not return early. On refresh it still clears the list, and on
                 // load-more it still advances mCurrentPage.
-                if (focusGoodsBeans.size() == 0) {
+                if (isRefresh && focusGoodsBeans.size() == 0) {
                     ToastUtil.showToast("2".equals(spreadType()) ? "暂无徒孙" : "暂无徒弟");
                 }
                 // a page shorter than 10 items means there is nothing more to load
@@ -172,10 +172,12 @@ public class TusunFragment extends BaseFragment {
                     mFocusBeans.addAll(focusGoodsBeans);
                     mAdapter.setTudis(mFocusBeans);
                     refresh.s();
-                    // Only a full first page of 10 or more calls I(true). A short first page calls
-                    // neither I(true) nor I(false).
+                    // A full first page of 10 or more calls I(true). A short first page calls
+                    // I(false).
                     if (pageSize >= 10) {
                         refresh.I(true);
+                    } else {
+                        refresh.I(false);
                     }
                 } else {
                     mCurrentPage++;
@@ -200,7 +202,7 @@ public class TusunFragment extends BaseFragment {
                 .d().e(new ResponseCallback<BaseResponse<InviteBean>>() {
             @Override
             public void onResponse(BaseResponse<InviteBean> response, int id) {
-                if (getActivity().isFinishing()) {
+                if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
                 if (response == null || response.m_istatus != 1) {
