@@ -1,6 +1,8 @@
 package com.xh.app.imlive.helper;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.text.TextUtils;
 
 import com.xh.app.imlive.base.AppManager;
@@ -38,11 +40,24 @@ public class DialogHelper {
     /** Dismisses the kept dialogs of the given context, or all of them for null. */
     public static void dismissAll(Object context) {
         for (Dialog dialog : new ArrayList<>(dialogs)) {
-            if (context == null || dialog.getContext() == context) {
+            if (context == null || belongsTo(dialog.getContext(), context)) {
                 dialog.dismiss();
                 dialogs.remove(dialog);
             }
         }
+    }
+
+    private static boolean belongsTo(Context c, Object target) {
+        while (c != null) {
+            if (c == target) {
+                return true;
+            }
+            if (!(c instanceof ContextWrapper)) {
+                return false;
+            }
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return false;
     }
 
     /**
