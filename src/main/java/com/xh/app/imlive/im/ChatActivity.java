@@ -21,9 +21,11 @@ import v4.Callback;
 public class ChatActivity extends BaseActivity {
     private boolean isOnStart;
     private Fragment mChatFragment;
+    private int mChatRequest;
 
     private void toChat() {
         Intent intent = getIntent();
+        final int request = ++mChatRequest;
         ChatInfo chatInfo = (ChatInfo) intent.getSerializableExtra(ChatConstants.KEY_CHAT_INFO);
         // The chat id must be numeric, or parseInt throws. The lookup uses the id minus 10000, so
         // "10025" queries 25.
@@ -32,7 +34,7 @@ public class ChatActivity extends BaseActivity {
             public void execute(Boolean aBoolean) {
                 // The status answer can arrive after the user has left, so no fragment is attached
                 // to a finishing activity.
-                if (isFinishing()) {
+                if (isFinishing() || request != mChatRequest) {
                     return;
                 }
                 C2CChatInfo chatInfo1 = new C2CChatInfo();
