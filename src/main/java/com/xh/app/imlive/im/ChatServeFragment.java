@@ -115,7 +115,7 @@ public class ChatServeFragment extends TUIBaseChatFragment {
         // 处理业务
         Intent intent = getActivity().getIntent();
         serveChatInfo = (ChatInfo) intent.getSerializableExtra(ChatConstants.KEY_CHAT_INFO);
-        if (serveChatInfo == null) {
+        if (serveChatInfo == null && chatInfo == null) {
             return;
         }
         // A host that only passes the intent extra chats with that user.
