@@ -110,7 +110,7 @@ public class DialogHelper {
                     intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.getApplicationContext().startActivity(intent2);
                 } catch(Exception ex) {
-                    Intent intent2 = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                    Intent intent2 = new Intent(Settings.ACTION_SETTINGS);
                     intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.getApplicationContext().startActivity(intent2);
                 }
