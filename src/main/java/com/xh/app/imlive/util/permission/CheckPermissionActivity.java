@@ -148,7 +148,7 @@ public class CheckPermissionActivity extends AppCompatActivity {
 	public void onPermissionResult(int requestCode, int[] grantResults) {
 		// A code of -1 skips both callbacks; the activity finishes in every case.
 		if (requestCode != -1) {
-			if (allGranted(grantResults)) {
+			if (grantResults.length > 0 && allGranted(grantResults)) {
 				if (callback != null) {
 					callback.onGranted();
 				}
