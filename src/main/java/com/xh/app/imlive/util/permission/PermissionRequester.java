@@ -151,7 +151,7 @@ public class PermissionRequester {
 		}
 		
 		// 检查是否允许申请
-		if (!tryAcquireRequest(permissions)) {
+		if (!tryAcquireRequest(deniedPermissions.toArray(new String[0]))) {
 			// A throttled request is reported as onDenied, so callers cannot tell it apart from a
 			// real refusal.
 			callback.onDenied();
