@@ -16,6 +16,7 @@ import java.util.Map;
 
 import api.ApiUrls;
 import okhttp3.Call;
+import okio.BufferedSource;
 import okio.Okio;
 import v4.Callback;
 
@@ -26,8 +27,8 @@ public class ImageUploader {
 
     public void upload(final UploadTask task, final Callback<UploadTask> callback) {
         String file;
-        try {
-            file = Base64.encodeToString(Okio.buffer(Okio.source(new File(task.filePath))).readByteArray(), Base64.NO_WRAP);
+        try (BufferedSource source = Okio.buffer(Okio.source(new File(task.filePath)))) {
+            file = Base64.encodeToString(source.readByteArray(), Base64.NO_WRAP);
         } catch (Exception e) {
             finish(task, callback, AppManager.getInstance().getString(R.string.file_not_exist));
             return;
