@@ -22,6 +22,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okio.Buffer;
 import okio.BufferedSink;
+import okio.BufferedSource;
 import okio.ForwardingSink;
 import okio.Okio;
 
@@ -66,11 +67,17 @@ public class VideoUploader {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 try (Response r = response) {
-                    JSONObject answer = r.isSuccessful() ? JSON.parseObject(r.body().string()) : null;
+                    JSONObject answer;
+                    try {
+                        answer = r.isSuccessful() ? JSON.parseObject(r.body().string()) : null;
+                    } catch (RuntimeException e) {
+                        answer = null;
+                    }
                     if (answer == null) {
                         result(r.code(), null);
                     } else {
-                        result(answer.getIntValue("m_istatus") == 1 ? 0 : answer.getIntValue("m_istatus"), answer.getJSONObject("m_object"));
+                        int status = answer.getIntValue("m_istatus");
+                        result(status == 1 ? 0 : status == 0 ? -1 : status, answer.getJSONObject("m_object"));
                     }
                 }
             }
@@ -80,8 +87,10 @@ public class VideoUploader {
     /** The file under the field prefix + "file", its name under prefix + "name". */
     private static void addFile(FormBody.Builder form, String prefix, String path) throws IOException {
         File file = new File(path);
-        form.add(prefix + "name", file.getName())
-                .add(prefix + "file", Base64.encodeToString(Okio.buffer(Okio.source(file)).readByteArray(), Base64.NO_WRAP));
+        try (BufferedSource in = Okio.buffer(Okio.source(file))) {
+            form.add(prefix + "name", file.getName())
+                    .add(prefix + "file", Base64.encodeToString(in.readByteArray(), Base64.NO_WRAP));
+        }
     }
 
     private void result(int code, JSONObject uploaded) {
