@@ -19,7 +19,7 @@ class IconTrailingTextView @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     private var trailingIcons: List<Drawable> = emptyList()
-    private var text: String = ""
+    private lateinit var text: String
     private var overrideWidth: Int? = null
     private var overrideHeight: Int? = null
 
@@ -30,7 +30,7 @@ class IconTrailingTextView @JvmOverloads constructor(
 
     fun setTrailingIconsRes(vararg resIds: Int) {
         val drawables = resIds.asList().mapNotNull { id ->
-            ResourcesCompat.getDrawable(resources, id, context.theme) ?: return
+            ResourcesCompat.getDrawable(resources, id, context.theme)
         }
         setTrailingIcons(drawables)
     }
