@@ -114,7 +114,7 @@ public class RippleView extends View {
 
             // A ring stops changing once its alpha drops below 0 or its radius reaches 300 px.
             if(alpha >= 0 && radius < 300){
-                ringAlphas.set(index, alpha - ringSpacing > 0 ? (alpha - rippleStrength) : 1);
+                ringAlphas.set(index, alpha - rippleStrength > 0 ? (alpha - rippleStrength) : 1);
                 ringRadii.set(index, radius + ringSpacing);
             }
         }
