@@ -99,6 +99,13 @@ public class HorizontalBanner extends ViewGroup {
             invalidate();
             //每次改变的应该是最左侧的ImageView
             shiftPageIndex(1);//下一页加1
+            pageOffset = 0;
+            if (pageCount > 0 && listener != null) {
+                ImageView nextImage = (ImageView) getChildAt(2);
+                int nextIndex = (pageIndex + 2) % pageCount;
+                viewPositions.put(nextImage.hashCode(), nextIndex);
+                listener.loadImage(nextImage, nextIndex);
+            }
         } else if (getScrollX() <= -getWidth()) {
             // Two moves rotate the other way: [A,B,C] becomes [C,A,B], so the old right child is
             // now at index 0.
@@ -107,6 +114,7 @@ public class HorizontalBanner extends ViewGroup {
             scrollTo(0, 0);
             invalidate();
             shiftPageIndex(-1);//上一页 -1
+            pageOffset = 0;
         }
     }
 
