@@ -19,6 +19,8 @@ public class TabPagerLayout extends LinearLayout {
 
     private final List<TabViewHolder> holders = new ArrayList<>();
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     public TabPagerLayout(Context context) {
         super(context);
     }
@@ -50,12 +52,16 @@ public class TabPagerLayout extends LinearLayout {
             addView(holder.itemView, new LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
             holders.add(holder);
         }
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 select(position);
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
         select(viewPager.getCurrentItem());
     }
 
