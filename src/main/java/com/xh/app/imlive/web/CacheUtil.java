@@ -144,8 +144,8 @@ public class CacheUtil {
     public static <T> void putList(String key, List<T> objects) {
 
         SharedPreferences.Editor edit = prefs.edit();
-        // A null or empty list writes nothing, so any earlier value under the key stays.
-        if (objects != null && objects.size() > 0) {
+        // A null list writes nothing, so any earlier value under the key stays.
+        if (objects != null) {
 
             Gson gson = new Gson();
             String json = gson.toJson(objects);
