@@ -110,12 +110,12 @@ public class ImageUtil {
             if (!TextUtils.isEmpty(result)) {
                 File file = new File(result);
                 if (file.exists() && file.isFile()) {
-
+                    return result;
                 }
             }
         }
 
-        return result;
+        return null;
     }
 
     public static Intent createCameraIntent(Context context, File file) {
