@@ -84,7 +84,7 @@ public class WebViewActivity
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
 	    settings.setBlockNetworkImage(false);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setSupportZoom(true);
@@ -128,28 +128,9 @@ public class WebViewActivity
 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+                // The default handling cancels the load, so an unverified connection is never
+                // continued.
                 super.onReceivedSslError(webView, handler, error);
-                final AlertDialog.Builder builder = new AlertDialog.Builder(
-                        webView.getContext());
-                builder.setMessage("SSL error, continue or not？");
-                builder.setPositiveButton("Continue",
-                        new DialogInterface.OnClickListener() {
-
-                            @Override
-                            public void onClick(DialogInterface dialog, int which) {
-                                handler.proceed();
-                            }
-                        });
-                builder.setNegativeButton("Cancel",
-                        new DialogInterface.OnClickListener() {
-
-                            @Override
-                            public void onClick(DialogInterface dialog, int which) {
-                                handler.cancel();
-                            }
-                        });
-                final AlertDialog dialog = builder.create();
-                dialog.show();
             }
 
             @Override
@@ -170,7 +151,7 @@ public class WebViewActivity
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return false;
+                return true;
             }
         });
         webView.setWebChromeClient(new FileChooserChromeClient(this));
