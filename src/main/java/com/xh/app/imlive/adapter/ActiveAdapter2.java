@@ -98,6 +98,8 @@ public class ActiveAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
             String nickName = active.t_nickName;//用户昵称
             if (!TextUtils.isEmpty(nickName)) {
                 activeViewHolder.nickText.setText(nickName);
+            } else {
+                activeViewHolder.nickText.setText("");
             }
 
             int age = active.t_age;

@@ -101,6 +101,8 @@ public class ActiveAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
             String nickName = activeBean.t_nickName;
             if(!TextUtils.isEmpty(nickName)) {
                 viewHolder.nickName.setText(nickName);
+            } else {
+                viewHolder.nickName.setText("");
             }
 
             viewHolder.timeText.setText(DateUtil.format(TimeUtils.string2Millis(activeBean.t_create_time, "yyyy-MM-dd HH:mm:ss")));

@@ -202,10 +202,12 @@ public class BigHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 String imgUrl = liveBean.t_cover_img;
                 if (!TextUtils.isEmpty(imgUrl)) {
                     ImageLoader.loadAvatarRounded(activity, imgUrl, actorHolder.avatar);
+                } else {
+                    actorHolder.avatar.setImageResource(R.drawable.default_avatar);
                 }
                 // Under 10000 the raw count is shown. From 10000 up it is divided by 10000 and
                 // rounded up to one decimal, e.g. 12345 -> 1.3 and 10000 -> 1.0. A count of 0 or
-                // less leaves the text unchanged.
+                // less clears the text.
                 if (liveBean.viewerCount > 0) {
                     String number;
                     if (liveBean.viewerCount < 10000) {
@@ -216,6 +218,8 @@ public class BigHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         number = decimal.divide(unit, 1, RoundingMode.UP) + activity.getString(R.string.number_ten_thousand);
                     }
                     actorHolder.numberText.setText(number);
+                } else {
+                    actorHolder.numberText.setText("");
                 }
                 if (liveBean.t_is_debut == 0) {// 首播
                     actorHolder.statusText.setVisibility(View.GONE);

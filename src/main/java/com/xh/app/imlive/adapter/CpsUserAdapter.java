@@ -58,6 +58,8 @@ public class CpsUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             String nickName = cpsUserBean.t_nickName;
             if(!TextUtils.isEmpty(nickName)){
                 userViewHolder.nickTv.setText(nickName);
+            }else{
+                userViewHolder.nickTv.setText("");
             }
 
             String avatar = cpsUserBean.t_handImg;

@@ -80,6 +80,8 @@ public class GiftGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             if (!TextUtils.isEmpty(gift.t_gift_name)) {
                 viewHolder.nameView.setText(gift.t_gift_name);
+            } else {
+                viewHolder.nameView.setText("");
             }
 
             // Gold amount followed by the unit text, e.g. 520 becomes "520" plus R.string.gold.

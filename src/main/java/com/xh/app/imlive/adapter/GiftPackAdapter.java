@@ -64,6 +64,8 @@ public class GiftPackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             if (!TextUtils.isEmpty(giftPack.t_gift_name)) {
                 viewHolder.nameView.setText(giftPack.t_gift_name);
+            } else {
+                viewHolder.nameView.setText("");
             }
 
             int totalCount = giftPack.totalCount;

@@ -68,6 +68,8 @@ public class InviteManAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String name = bean.t_nickName;
             if (!TextUtils.isEmpty(name)) {
                 viewHolder.nameText.setText(name);
+            } else {
+                viewHolder.nameText.setText("");
             }
 
             // totalCount is shown as a bare number in the gold field, even when it is zero.

@@ -48,13 +48,17 @@ public class ReceiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         ReceiveViewHolder viewHolder = (ReceiveViewHolder) holder;
         if (receiveListBean != null) {
             String nickName = receiveListBean.t_nickName;
-            // An empty nickname or time leaves whatever text the recycled view already holds.
+            // An empty nickname or time clears the text the recycled view held.
             if (!TextUtils.isEmpty(nickName)) {
                 viewHolder.nickTv.setText(nickName);
+            } else {
+                viewHolder.nickTv.setText("");
             }
             String giveTime = receiveListBean.t_create_time;
             if (!TextUtils.isEmpty(giveTime)) {
                 viewHolder.timeTv.setText(giveTime);
+            } else {
+                viewHolder.timeTv.setText("");
             }
             String avatar = receiveListBean.t_handImg;
             if (!TextUtils.isEmpty(avatar)) {
@@ -81,11 +85,13 @@ public class ReceiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
             } else if (giftType == 9) {
                 viewHolder.amountTv.setVisibility(View.GONE);
-                // If the icon URL is empty, giftIv keeps its current image.
+                // If the icon URL is empty, giftIv is cleared.
                 if (!TextUtils.isEmpty(giftIcon)) {
                     final int width = DensityUtil.dp2px(activity, 44);
                     final int height = DensityUtil.dp2px(activity, 38);
                     ImageLoader.loadSizedPlaceholder(activity, giftIcon, viewHolder.giftIv, width, height);
+                } else {
+                    viewHolder.giftIv.setImageDrawable(null);
                 }
             }
         }

@@ -72,6 +72,8 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             String name = bean.t_nickName;
             if (!TextUtils.isEmpty(name)) {
                 viewHolder.nameText.setText(name);
+            } else {
+                viewHolder.nameText.setText("");
             }
 
             // The gold total is shown as a bare number, zero included.

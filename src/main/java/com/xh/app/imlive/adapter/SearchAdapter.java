@@ -59,19 +59,22 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             String nickName = searchBean.t_nickName;
-            // An empty nickname skips setText, leaving the title's existing text.
+            // An empty nickname clears the title.
             if (!TextUtils.isEmpty(nickName)) {
                 holder.titleText.setText(nickName);
+            } else {
+                holder.titleText.setText("");
             }
 
             int t_sex = searchBean.t_sex;
-            // The sex icon sits at the end of the title. t_sex values other than 0 or 1 leave the
-            // previous drawable in place.
+            // The sex icon sits at the end of the title. t_sex values other than 0 or 1 show none.
             if(t_sex==0){
                 holder.titleText.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.active_sex_women,0);
 
             }else if(t_sex==1){
                 holder.titleText.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.active_sex_man,0);
+            }else{
+                holder.titleText.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
             }
 
             int t_online = searchBean.t_online;
