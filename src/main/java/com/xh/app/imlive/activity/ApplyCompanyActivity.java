@@ -46,6 +46,7 @@ public class ApplyCompanyActivity extends BaseActivity {
                 showLoadingDialog();
                 CosClientManager.getInstance(mContext).upload("guild", result.get(0).getRealPath(), url -> {
                     dismissLoadingDialog();
+                    if (isFinishing() || isDestroyed()) return;
                     if (url == null) {
                         ToastUtil.showToast(mContext, "图片上传失败");
                         return;

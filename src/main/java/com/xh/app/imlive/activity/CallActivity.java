@@ -66,12 +66,20 @@ public abstract class CallActivity extends BaseActivity {
                     handler.postDelayed(poll, POLL_MILLIS);
                 }
             }
+
+            @Override
+            public void onError(okhttp3.Call call, Exception e, int id) {
+                super.onError(call, e, id);
+                if (!isFinishing()) {
+                    handler.postDelayed(poll, POLL_MILLIS);
+                }
+            }
         });
     }
 
     /** Shows the state; an ended or unknown call closes the screen with the server's word. */
     private void show(BaseResponse<JSONObject> response) {
-        if (response == null || response.m_istatus != 1 || response.m_object.getIntValue("state") == STATE_ENDED) {
+        if (response == null || response.m_istatus != 1 || response.m_object == null || response.m_object.getIntValue("state") == STATE_ENDED) {
             if (response != null && response.m_strMessage != null) {
                 ToastUtil.showToast(this, response.m_strMessage);
             }

@@ -201,8 +201,8 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
                         return
                     }
                     if (msg != null && msg.m_istatus == 1) {
-                        // A success status with a null m_object leaves the list and the refresh
-                        // layout untouched.
+                        // A success status with a null m_object leaves the list untouched and
+                        // ends the request.
                         msg.m_object?.let { pageBean ->
                             if (currentPage == 1) {
                                 // 首页，替换数据
@@ -226,7 +226,7 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
                                     binding.refreshLayout.O()
                                 }
                             }
-                        }
+                        } ?: if (currentPage == 1) binding.refreshLayout.s() else binding.refreshLayout.O()
                     }else{
                         // This shadows the response. If the response or its message is null, the
                         // fixed network prompt is shown instead.

@@ -118,7 +118,8 @@ class InviteVipStatisticsActivity : BaseActivity() {
                         }
                         return
                     }
-                    // A null payload with status 1 leaves the current rows untouched.
+                    // A null payload with status 1 leaves the current rows untouched and ends the
+                    // request.
                     val pageBean: PageBean<InviteStatisticsDetailBean>? = response.m_object
                     pageBean?.apply {
                         if (currentPage == 1) {
@@ -142,7 +143,7 @@ class InviteVipStatisticsActivity : BaseActivity() {
                                 binding.refreshLayout.W()
                             }
                         }
-                    }
+                    } ?: if (currentPage == 1) binding.refreshLayout.s() else binding.refreshLayout.O()
                 }
             })
     }
@@ -168,7 +169,7 @@ class InviteVipStatisticsActivity : BaseActivity() {
                         return
                     }
                     val list: MutableList<InviteVipStatisticsDetail> =
-                        response.m_object
+                        response.m_object ?: return
                     // A new adapter is set on every successful load rather than updating an
                     // earlier one.
                     binding.rvAgentStats.adapter = AgentStatsAdapter(list)

@@ -179,7 +179,7 @@ public class IntimacyFragment extends BaseFragment{
                     @Override
                     public void onResponse(BaseResponse<IntimacyBean> response, int id) {
                         // A null response or any m_istatus other than 1 goes to the error branch.
-                        if (response != null && response.m_istatus == 1) {
+                        if (response != null && response.m_istatus == 1 && response.m_object != null) {
                             IntimacyBean intimacyBean = response.m_object;
                             // A missing rankList is treated as empty so the size checks below
                             // cannot throw.

@@ -241,7 +241,8 @@ public class SVipFragment extends BaseFragment implements View.OnClickListener {
         // Shows the placeholder logo while the avatar loads or when the URL gives no image.
         Glide.with(mContext).load(AppManager.getInstance().getUserInfo().headUrl).error(R.drawable.logo_sign).transform(new GlideContextTransform(mContext)).into(head_iv);
         // Runs once per view creation, so the packages are fetched again only when the view is
-        // rebuilt.
+        // rebuilt, into a grid built for that view.
+        adapter = null;
         getVipList();
     }
 

@@ -129,7 +129,7 @@ object TRTCManager {
         }
 
         override fun onProcessVideoFrame(srcFrame: TRTCCloudDef.TRTCVideoFrame, dstFrame: TRTCCloudDef.TRTCVideoFrame): Int {
-            TRTCManager.renderer.setInputInfo(CameraFacingEnum.CAMERA_FRONT)
+            TRTCManager.renderer.setInputInfo(if (TRTCManager.cloud?.deviceManager?.isFrontCamera != false) CameraFacingEnum.CAMERA_FRONT else CameraFacingEnum.CAMERA_BACK)
             // The beautified texture replaces the outgoing frame's texture. Returning 0 tells TRTC
             // that the frame was processed.
             dstFrame.texture.textureId = TRTCManager.renderer.onDrawFrameSingleInput(srcFrame.texture.textureId, srcFrame.width, srcFrame.height)

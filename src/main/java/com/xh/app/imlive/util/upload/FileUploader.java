@@ -84,10 +84,19 @@ public class FileUploader {
                     @Override
                     public void onResponse(String ret, int i) {
                         if (!TextUtils.isEmpty(ret)) {
-                            JSONObject jbr = JSON.parseObject(ret);
+                            JSONObject jbr;
+                            try {
+                                jbr = JSON.parseObject(ret);
+                            } catch (RuntimeException e) {
+                                jbr = null;
+                            }
+                            if (jbr == null) {
+                                finish(AppManager.getInstance().getString(R.string.upload_fail) + "1302");
+                                return;
+                            }
                             // Only status 1 proceeds. m_object then becomes the remoteObject for
                             // uploadVideo.
-                            if (jbr.getInteger("m_istatus").intValue() == 1) {
+                            if (jbr.getIntValue("m_istatus") == 1) {
                                 String remoteObject = jbr.getString("m_object");
                                 if (!TextUtils.isEmpty(remoteObject)) {
                                     uploadVideo(remoteObject, filePath);
