@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -122,6 +123,13 @@ public class BigHouseTest {
         Fragment card = viewerRoom.getSupportFragmentManager().findFragmentByTag("card");
         assertTrue(card instanceof UserInfoDialogFragment);
         assertEquals(viewer.t_id, card.getArguments().getInt("actor_id"));
+
+        // A poll the server refuses is followed by the next one.
+        String token = server.users.get(viewer.t_id).getString("t_token");
+        server.users.get(viewer.t_id).put("t_token", "expired");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> "请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        server.users.get(viewer.t_id).put("t_token", token);
 
         signIn(host);
         hostRoom.findViewById(R.id.live_close_iv).performClick();

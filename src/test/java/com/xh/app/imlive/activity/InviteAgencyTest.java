@@ -102,6 +102,11 @@ public class InviteAgencyTest extends InviteFixture {
         // The recharge tab's end of list does not carry over.
         assertTrue(refresh.autoLoadMore());
         TestServer.waitFor(() -> count(page, R.id.rv_detailed_stats) == 11);
+
+        // A tab chosen while a refresh runs shows its own rows, not the refreshed tab's.
+        assertTrue(refresh.autoRefresh());
+        ((TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(0).select();
+        TestServer.waitFor(() -> count(page, R.id.rv_detailed_stats) == 10 && !rows(page.findViewById(R.id.rv_detailed_stats)).contains("|10|"));
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.xh.app.imlive.helper.UserHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,6 +53,10 @@ public class InviteRecordsTest extends InviteFixture {
         page.findViewById(R.id.tab_week).performClick();
         TestServer.waitFor(() -> text(page, R.id.tv_invite_count).equals("0"));
         assertEquals("20", text(page, R.id.tv_reward_amount));
+
+        // Rebuilt after a configuration change, the screen holds one list, not a new one over the restored one.
+        MyInviteActivity rebuilt = Robolectric.buildActivity(MyInviteActivity.class).setup().recreate().get();
+        assertEquals(1, rebuilt.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fragment_container).count());
     }
 
     @Test

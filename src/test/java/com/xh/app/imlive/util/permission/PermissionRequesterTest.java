@@ -45,9 +45,9 @@ public class PermissionRequesterTest {
         SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
     }
 
-    private void ask(String permission) {
+    private void ask(String... permissions) {
         PermissionRequest2.getInstance()
-                .permissions(new String[]{permission})
+                .permissions(permissions)
                 .rationale("申请相机权限", "用于拍照", SETTINGS_TIPS, 0)
                 .callback(new PermissionRequest2.PermissionCallback() {
                     @Override
@@ -88,7 +88,10 @@ public class PermissionRequesterTest {
         assertTrue(answerPrompt(Manifest.permission.CAMERA, true));
         ask(Manifest.permission.CAMERA);
         assertFalse(answerPrompt(Manifest.permission.CAMERA, true));
-        assertEquals(Arrays.asList("granted", "granted"), results);
+        // Asked beside the granted one, a missing permission is still prompted for.
+        ask(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+        assertTrue(answerPrompt(Manifest.permission.ACCESS_FINE_LOCATION, true));
+        assertEquals(Arrays.asList("granted", "granted", "granted"), results);
     }
 
     @Test
