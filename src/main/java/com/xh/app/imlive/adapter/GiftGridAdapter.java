@@ -74,10 +74,14 @@ public class GiftGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 int width = DensityUtil.dp2px(context, 46.0F);
                 int height = DensityUtil.dp2px(context, 46.0F);
                 ImageLoader.loadSizedPlaceholder(context, url, viewHolder.giftImage, width, height);
+            } else {
+                viewHolder.giftImage.setImageDrawable(null);
             }
 
             if (!TextUtils.isEmpty(gift.t_gift_name)) {
                 viewHolder.nameView.setText(gift.t_gift_name);
+            } else {
+                viewHolder.nameView.setText("");
             }
 
             // Gold amount followed by the unit text, e.g. 520 becomes "520" plus R.string.gold.

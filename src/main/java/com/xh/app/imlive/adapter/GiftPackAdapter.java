@@ -58,10 +58,14 @@ public class GiftPackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 int width = DensityUtil.dp2px(activity, 65.0F);
                 int height = DensityUtil.dp2px(activity, 65.0F);
                 ImageLoader.loadSizedPlaceholder(activity, url, viewHolder.giftImage, width, height);
+            } else {
+                viewHolder.giftImage.setImageDrawable(null);
             }
 
             if (!TextUtils.isEmpty(giftPack.t_gift_name)) {
                 viewHolder.nameView.setText(giftPack.t_gift_name);
+            } else {
+                viewHolder.nameView.setText("");
             }
 
             int totalCount = giftPack.totalCount;
