@@ -1,7 +1,7 @@
 /*
  * Stand-in for okhttputils' request builders (PostFormBuilder and GetBuilder of
- * com.zhy.http.okhttp.builder): url h()/url(), form or query parameters a()/addParams(),
- * d()/build() gives the call.
+ * com.zhy.http.okhttp.builder): url(), form or query parameters addParams(), build() gives the
+ * call.
  */
 package com.zhy.http.okhttp.builder;
 
@@ -24,29 +24,14 @@ public class OkHttpRequestBuilder {
         this.post = post;
     }
 
-    /** url(url) */
-    public OkHttpRequestBuilder h(String url) {
-        return url(url);
-    }
-
     public OkHttpRequestBuilder url(String url) {
         this.url = url;
         return this;
     }
 
-    /** addParams(key, value) */
-    public OkHttpRequestBuilder a(String key, String value) {
-        return addParams(key, value);
-    }
-
     public OkHttpRequestBuilder addParams(String key, String value) {
         params.put(key, value);
         return this;
-    }
-
-    /** build() */
-    public RequestCall d() {
-        return build();
     }
 
     public RequestCall build() {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for okhttputils' RequestCall: e()/execute() sends the request with okhttp3, parses the
+ * Stand-in for okhttputils' RequestCall: execute() sends the request with okhttp3, parses the
  * answer off the main thread and hands the result or the failure to the callback on the main thread.
  */
 package com.zhy.http.okhttp.request;
@@ -24,11 +24,6 @@ public class RequestCall {
 
     public RequestCall(Request request) {
         this.request = request;
-    }
-
-    /** execute(callback) */
-    public void e(Callback callback) {
-        execute(callback);
     }
 
     @SuppressWarnings("unchecked")

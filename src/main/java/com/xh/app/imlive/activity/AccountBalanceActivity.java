@@ -95,10 +95,10 @@ public class AccountBalanceActivity extends BaseActivity {
         ((TextView) findViewById(R.id.month_tv)).setText(getString(R.string.bill_month, mMonth));
         getBills(1);
         Map<String, Object> param = monthParam();
-        OkHttpUtils.k().h(ApiUrls.getInOutComeUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<InOutComeBean>>() {
+        OkHttpUtils.post().url(ApiUrls.getInOutComeUrl())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<InOutComeBean>>() {
                     @Override
                     public void onResponse(BaseResponse<InOutComeBean> response, int id) {
                         if (!isFinishing() && response != null && response.m_istatus == 1 && response.m_object != null) {
@@ -120,10 +120,10 @@ public class AccountBalanceActivity extends BaseActivity {
     private void getBills(final int page) {
         Map<String, Object> param = monthParam();
         param.put("page", page);
-        OkHttpUtils.k().h(ApiUrls.getBillsUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<PageBean<AccountBalanceBean>>>() {
+        OkHttpUtils.post().url(ApiUrls.getBillsUrl())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<PageBean<AccountBalanceBean>>>() {
                     @Override
                     public void onResponse(BaseResponse<PageBean<AccountBalanceBean>> response, int id) {
                         if (isFinishing()) {

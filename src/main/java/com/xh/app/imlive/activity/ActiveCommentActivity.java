@@ -162,7 +162,7 @@ public class ActiveCommentActivity extends BaseActivity {
         map.put("userId", mContext.getUserId_2());
         map.put("dynamicId", String.valueOf(dynamicId));
         String param = ParamEncryptor.encryptParams(map);
-        OkHttpUtils.k().h(api.ApiUrls.getLikeActiveUrl()).a("param",param).d().e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post().url(api.ApiUrls.getLikeActiveUrl()).addParams("param",param).build().execute(new ResponseCallback<BaseResponse>() {
             @Override
             public void onResponse(BaseResponse response, int id) {
                 if (response != null && response.m_istatus == 1) {
@@ -449,7 +449,7 @@ public class ActiveCommentActivity extends BaseActivity {
         map.put("userId", mContext.getUserId_2());
         map.put("coverFollowUserId", String.valueOf(toUserId));
         String param = ParamEncryptor.encryptParams(map);
-        OkHttpUtils.k().h(api.ApiUrls.saveFollowUrl()).a("param",param).d().e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post().url(api.ApiUrls.saveFollowUrl()).addParams("param",param).build().execute(new ResponseCallback<BaseResponse>() {
             @Override
             public void onResponse(BaseResponse response, int id) {
                 if (response != null && response.m_istatus == 1) {
@@ -471,7 +471,7 @@ public class ActiveCommentActivity extends BaseActivity {
         // "coverFollowUserId". Each key must match its own endpoint.
         map.put("coverFollow", String.valueOf(toUserId));
         String param = ParamEncryptor.encryptParams(map);
-        OkHttpUtils.k().h(api.ApiUrls.cancelFollowUrl()).a("param",param).d().e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post().url(api.ApiUrls.cancelFollowUrl()).addParams("param",param).build().execute(new ResponseCallback<BaseResponse>() {
             @Override
             public void onResponse(BaseResponse response, int id) {
                 if (response != null && response.m_istatus == 1) {
@@ -541,7 +541,7 @@ public class ActiveCommentActivity extends BaseActivity {
         map.put("userId", getUserId_2());
         map.put("commentId", commentId);
         String param = ParamEncryptor.encryptParams(map);
-        OkHttpUtils.k().h(api.ApiUrls.deleteCommentUrl()).a("param",param).d().e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post().url(api.ApiUrls.deleteCommentUrl()).addParams("param",param).build().execute(new ResponseCallback<BaseResponse>() {
             @Override
             public void onResponse(BaseResponse response, int id) {
                 if (response != null && response.m_istatus == 1) {
@@ -586,7 +586,7 @@ public class ActiveCommentActivity extends BaseActivity {
         map.put("dynamicId", String.valueOf(mDynamicId));
         map.put("page", String.valueOf(pageNum));
         String param = ParamEncryptor.encryptParams(map);
-        OkHttpUtils.k().h(api.ApiUrls.commentListUrl()).a("param",param).d().e(new ResponseCallback<BaseResponse<PageBean<ActiveCommentBean>>>() {
+        OkHttpUtils.post().url(api.ApiUrls.commentListUrl()).addParams("param",param).build().execute(new ResponseCallback<BaseResponse<PageBean<ActiveCommentBean>>>() {
             @Override
             public void onResponse(BaseResponse<PageBean<ActiveCommentBean>> response, int id) {
                 if (response != null && response.m_istatus == 1) {
@@ -685,7 +685,7 @@ public class ActiveCommentActivity extends BaseActivity {
         map.put("comment", content);
         map.put("dynamicId", String.valueOf(mDynamicId));
         String param = ParamEncryptor.encryptParams(map);
-        OkHttpUtils.k().h(api.ApiUrls.postCommentUrl()).a("param",param).d().e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post().url(api.ApiUrls.postCommentUrl()).addParams("param",param).build().execute(new ResponseCallback<BaseResponse>() {
             @Override
             public void onResponse(BaseResponse response, int id) {
                 if (response != null && response.m_istatus == 1) {

@@ -509,10 +509,10 @@ public class AnchorAuthenticationActivity extends BaseActivity {
         Log.e("TAG", "uploadVerifyInfo: ------"+map.toString() );
         showLoadingDialog();
         // The whole map is encrypted and sent as a single "param" field.
-        OkHttpUtils.k().h(ApiUrls.submitVerify())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d()
-                .e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post().url(ApiUrls.submitVerify())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build()
+                .execute(new ResponseCallback<BaseResponse>() {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {

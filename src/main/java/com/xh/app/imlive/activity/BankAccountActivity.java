@@ -245,11 +245,11 @@ public class BankAccountActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("userId", getUserId_2());
         final String url = ApiUrls.getAccountInfoUrl();
-        OkHttpUtils.k()
-                .h(url)
-                .a("param", ParamEncryptor.encryptParams(params))
-                .d()
-                .e(new ResponseCallback<BaseResponse<WithDrawBean<AccountBean>>>() {
+        OkHttpUtils.post()
+                .url(url)
+                .addParams("param", ParamEncryptor.encryptParams(params))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<WithDrawBean<AccountBean>>>() {
                     @Override
                     public void onResponse(BaseResponse<WithDrawBean<AccountBean>> response, int id) {
                         // Responses arriving after the screen is finishing are dropped so no views
@@ -339,11 +339,11 @@ public class BankAccountActivity extends BaseActivity {
         params.put("t_type", "2");
         params.put("qrCode", codeUrl);
         final String url = ApiUrls.saveAccountInfoUrl();
-        OkHttpUtils.k()
-                .h(url)
-                .a("param", ParamEncryptor.encryptParams(params))
-                .d()
-                .e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post()
+                .url(url)
+                .addParams("param", ParamEncryptor.encryptParams(params))
+                .build()
+                .execute(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onResponse(BaseResponse response, int id) {
                         if (response != null && response.m_istatus == 1) {

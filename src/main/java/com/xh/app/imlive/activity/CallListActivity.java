@@ -64,11 +64,11 @@ public class CallListActivity extends BaseActivity {
         params.put("userId", getUserId_2());
         params.put("page", String.valueOf(page));
         final String url = ApiUrls.getCallListUrl();
-        OkHttpUtils.k()
-                .h(url)
-                .a("param", ParamEncryptor.encryptParams(params))
-                .d()
-                .e(new ResponseCallback<BaseResponse<PageBean<CallListBean>>>() {
+        OkHttpUtils.post()
+                .url(url)
+                .addParams("param", ParamEncryptor.encryptParams(params))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<PageBean<CallListBean>>>() {
                     @Override
                     public void onResponse(BaseResponse<PageBean<CallListBean>> response, int id) {
                         if (isFinishing()) {

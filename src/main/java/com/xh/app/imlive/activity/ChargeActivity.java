@@ -109,10 +109,10 @@ public class ChargeActivity extends BaseActivity {
     private void getChargeList() {
         Map<String, Object> param = new HashMap<>();
         param.put("userId", getUserId_2());
-        OkHttpUtils.k().h(ApiUrls.getChargeListUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseListResponse<ChargeListBean>>() {
+        OkHttpUtils.post().url(ApiUrls.getChargeListUrl())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseListResponse<ChargeListBean>>() {
                     @Override
                     public void onResponse(BaseListResponse<ChargeListBean> response, int id) {
                         if (isFinishing() || response == null || response.m_istatus != 1) {

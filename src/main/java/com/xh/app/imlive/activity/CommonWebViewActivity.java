@@ -375,11 +375,11 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
                         map.put("userId",AppManager.getInstance().getUserInfo().t_id);
                         map.put("page",page);
                         map.put("categoryId",category);
-                        OkHttpUtils.k()
-                                .h(ApiUrls.shopProductsUrl())
-                                .a("param",ParamEncryptor.encryptParams(map))
-                                .d()
-                                .e(new ResponseCallback<BaseResponse<Map<String, Object>>>() {
+                        OkHttpUtils.post()
+                                .url(ApiUrls.shopProductsUrl())
+                                .addParams("param",ParamEncryptor.encryptParams(map))
+                                .build()
+                                .execute(new ResponseCallback<BaseResponse<Map<String, Object>>>() {
                                     @Override
                                     public void onResponse(BaseResponse<Map<String, Object>> response, int i) {
                                         if (response != null && response.m_istatus == 1) {
@@ -396,11 +396,11 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
                         map.put("userId",AppManager.getInstance().getUserInfo().t_id);
                         map.put("page",page);
                         map.put("categoryId",category);
-                        OkHttpUtils.k()
-                                .h(ApiUrls.usedProductsUrl())
-                                .a("param",ParamEncryptor.encryptParams(map))
-                                .d()
-                                .e(new ResponseCallback<BaseResponse<ShopBean>>() {
+                        OkHttpUtils.post()
+                                .url(ApiUrls.usedProductsUrl())
+                                .addParams("param",ParamEncryptor.encryptParams(map))
+                                .build()
+                                .execute(new ResponseCallback<BaseResponse<ShopBean>>() {
                                     @Override
                                     public void onResponse(BaseResponse<ShopBean> response, int i) {
                                         if(response != null && response.m_istatus == 1){
@@ -438,11 +438,11 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
                     Map<String, Object> map = new HashMap<>();
                     map.put("userId",AppManager.getInstance().getUserInfo().t_id);
                     map.put("itemId",productId);
-                    OkHttpUtils.k()
-                            .h(ApiUrls.purchaseUrl())
-                            .a("param",ParamEncryptor.encryptParams(map))
-                            .d()
-                            .e(new ResponseCallback<BaseResponse<String>>() {
+                    OkHttpUtils.post()
+                            .url(ApiUrls.purchaseUrl())
+                            .addParams("param",ParamEncryptor.encryptParams(map))
+                            .build()
+                            .execute(new ResponseCallback<BaseResponse<String>>() {
                                 @Override
                                 public void onResponse(BaseResponse<String> response, int i) {
                                     if(response != null && response.m_istatus == 1){
@@ -462,11 +462,11 @@ public class CommonWebViewActivity extends BaseActivity implements FileChooserCh
                     Map<String, Object> map1 = new HashMap<>();
                     map1.put("userId",AppManager.getInstance().getUserInfo().t_id);
                     map1.put("itemId",t_id);
-                    OkHttpUtils.k()
-                            .h(ApiUrls.useDressUpUrl())
-                            .a("param",ParamEncryptor.encryptParams(map1))
-                            .d()
-                            .e(new ResponseCallback<BaseResponse<String>>() {
+                    OkHttpUtils.post()
+                            .url(ApiUrls.useDressUpUrl())
+                            .addParams("param",ParamEncryptor.encryptParams(map1))
+                            .build()
+                            .execute(new ResponseCallback<BaseResponse<String>>() {
                                 @Override
                                 public void onResponse(BaseResponse<String> response, int i) {
                                     if(response != null && response.m_istatus == 1){

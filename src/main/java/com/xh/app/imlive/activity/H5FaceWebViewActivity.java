@@ -401,10 +401,10 @@ public class H5FaceWebViewActivity extends BaseActivity implements FileChooserCh
                         params.put("userId", AppManager.d().k().t_id);
                         params.put("page", page);
                         params.put("categoryId", category);
-                        OkHttpUtils.k()
-                                .h(ApiUrls.usedProductsUrl())
-                                .a("param", ParamEncryptor.encryptParams(params))
-                                .d().e(new ResponseCallback<BaseResponse<ShopBean>>() {
+                        OkHttpUtils.post()
+                                .url(ApiUrls.usedProductsUrl())
+                                .addParams("param", ParamEncryptor.encryptParams(params))
+                                .build().execute(new ResponseCallback<BaseResponse<ShopBean>>() {
                                     @Override
                                     public void onResponse(BaseResponse<ShopBean> response, int id) {
                                         if (response.m_istatus != 1) {
@@ -431,10 +431,10 @@ public class H5FaceWebViewActivity extends BaseActivity implements FileChooserCh
                         params.put("userId", AppManager.d().k().t_id);
                         params.put("page", page);
                         params.put("categoryId", category);
-                        OkHttpUtils.k()
-                                .h(ApiUrls.shopProductsUrl())
-                                .a("param", ParamEncryptor.encryptParams(params))
-                                .d().e(new ResponseCallback<BaseResponse<Map<String, Object>>>() {
+                        OkHttpUtils.post()
+                                .url(ApiUrls.shopProductsUrl())
+                                .addParams("param", ParamEncryptor.encryptParams(params))
+                                .build().execute(new ResponseCallback<BaseResponse<Map<String, Object>>>() {
                                     @Override
                                     public void onResponse(BaseResponse<Map<String, Object>> response, int id) {
                                         if (response.m_istatus != 1) {
@@ -456,10 +456,10 @@ public class H5FaceWebViewActivity extends BaseActivity implements FileChooserCh
                         Map<String, Object> params = new HashMap<>();
                         params.put("userId", AppManager.d().k().t_id);
                         params.put("itemId", productId);
-                        OkHttpUtils.k()
-                                .h(ApiUrls.purchaseUrl())
-                                .a("param", ParamEncryptor.encryptParams(params))
-                                .d().e(new ResponseCallback<BaseResponse<String>>() {
+                        OkHttpUtils.post()
+                                .url(ApiUrls.purchaseUrl())
+                                .addParams("param", ParamEncryptor.encryptParams(params))
+                                .build().execute(new ResponseCallback<BaseResponse<String>>() {
                                     @Override
                                     public void onResponse(BaseResponse<String> response, int id) {
                                         if (response.m_istatus != 1) {
@@ -481,10 +481,10 @@ public class H5FaceWebViewActivity extends BaseActivity implements FileChooserCh
                         Map<String, Object> params = new HashMap<>();
                         params.put("userId", AppManager.d().k().t_id);
                         params.put("itemId", productId);
-                        OkHttpUtils.k()
-                                .h(ApiUrls.useDressUpUrl())
-                                .a("param", ParamEncryptor.encryptParams(params))
-                                .d().e(new ResponseCallback<BaseResponse<String>>() {
+                        OkHttpUtils.post()
+                                .url(ApiUrls.useDressUpUrl())
+                                .addParams("param", ParamEncryptor.encryptParams(params))
+                                .build().execute(new ResponseCallback<BaseResponse<String>>() {
                                     @Override
                                     public void onResponse(BaseResponse<String> response, int id) {
                                         if (response.m_istatus != 1) {

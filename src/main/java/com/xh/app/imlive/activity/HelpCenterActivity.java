@@ -37,10 +37,10 @@ public class HelpCenterActivity extends BaseActivity {
         HelpCenterAdapter adapter = new HelpCenterAdapter(this);
         mBinding.contentRv.setLayoutManager(new LinearLayoutManager(this));
         mBinding.contentRv.setAdapter(adapter);
-        OkHttpUtils.k().h(ApiUrls.getHelpCenterUrl())
-                .a("param", ParamEncryptor.encryptParams(new HashMap<String, Object>()))
-                .d()
-                .e(new ResponseCallback<BaseResponse<List<HelpCenterBean>>>() {
+        OkHttpUtils.post().url(ApiUrls.getHelpCenterUrl())
+                .addParams("param", ParamEncryptor.encryptParams(new HashMap<String, Object>()))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<List<HelpCenterBean>>>() {
                     @Override
                     public void onResponse(BaseResponse<List<HelpCenterBean>> response, int id) {
                         if (response != null && response.m_istatus == 1) {

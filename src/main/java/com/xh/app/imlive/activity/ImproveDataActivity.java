@@ -284,11 +284,11 @@ public class ImproveDataActivity extends BaseActivity {
         Log.e("TAG", "initSubmit: ------" + params.toString());
 
         // The whole map is encrypted and posted as one "param" field, not as separate form fields.
-        OkHttpUtils.k()
-                .h(ApiUrls.getImproveDataUrl())
-                .a("param", ParamEncryptor.encryptParams(params))
-                .d()
-                .e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post()
+                .url(ApiUrls.getImproveDataUrl())
+                .addParams("param", ParamEncryptor.encryptParams(params))
+                .build()
+                .execute(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onBefore(Request request, int id) {
                         super.onBefore(request, id);

@@ -66,8 +66,8 @@ public class InviteActivityV2 extends BaseActivity {
         Map map = new HashMap<>();
         map.put("userId", getUserId_2());
         // The whole map goes as one "param" value built by ParamEncryptor.
-        OkHttpUtils.k().h(api.ApiUrls.spreadAwardUrl()).a("param", ParamEncryptor.encryptParams(map)).d()
-                .e(new ResponseCallback<BaseResponse<InviteRewardBean>>() {
+        OkHttpUtils.post().url(api.ApiUrls.spreadAwardUrl()).addParams("param", ParamEncryptor.encryptParams(map)).build()
+                .execute(new ResponseCallback<BaseResponse<InviteRewardBean>>() {
                     @Override
                     public void onResponse(BaseResponse<InviteRewardBean> response, int i) {
                         // Skip the update once the activity is closing.

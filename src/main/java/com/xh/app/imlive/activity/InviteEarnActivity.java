@@ -54,10 +54,10 @@ public class InviteEarnActivity extends BaseActivity {
     private void getShareInfo() {
         Map<String, String> map = new HashMap<>();
         map.put("userId", getUserId_2());
-        OkHttpUtils.k()
-                .h(ApiUrls.getShareInfoUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d().e(new ResponseCallback<BaseResponse<InviteBean>>() {
+        OkHttpUtils.post()
+                .url(ApiUrls.getShareInfoUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build().execute(new ResponseCallback<BaseResponse<InviteBean>>() {
                     @Override
                     public void onResponse(BaseResponse<InviteBean> response, int id) {
                         if (isFinishing() || response == null || response.m_istatus != 1 || response.m_object == null) {

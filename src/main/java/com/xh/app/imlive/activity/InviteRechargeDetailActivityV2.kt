@@ -49,7 +49,7 @@ class InviteRechargeDetailActivityV2: BaseActivity() {
         val params = HashMap<String, Any?>()
         params["userId"] = AppManager.getInstance().getUserInfo().t_id
         // All request fields travel encrypted inside the single "param" value.
-        OkHttpUtils.k().h(ApiUrls.getInviteRechargeDetailUrl()).a("param", ParamEncryptor.encryptParams(params)).d().e(object : ResponseCallback<BaseResponse<InviteRechargeDetailBean>>() {
+        OkHttpUtils.post().url(ApiUrls.getInviteRechargeDetailUrl()).addParams("param", ParamEncryptor.encryptParams(params)).build().execute(object : ResponseCallback<BaseResponse<InviteRechargeDetailBean>>() {
             @SuppressLint("SetTextI18n")
             override fun onResponse(response: BaseResponse<InviteRechargeDetailBean>?, id: Int) {
                 // The reply can arrive after the screen has begun closing, so the views and the

@@ -125,11 +125,11 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
          // is used for the detailed list, so both lists always follow the selected tab.
          param["type"] = if(binding.tabLayout.selectedTabPosition == 0) "1" else "2"
          val url = ApiUrls.getAgentStatsUrl()
-         OkHttpUtils.k()
-             .h(url)
-             .a("param", ParamEncryptor.encryptParams(param))
-             .d()
-             .e(object : ResponseCallback<BaseResponse<List<InviteRechargeStatisticsDetail>>>() {
+         OkHttpUtils.post()
+             .url(url)
+             .addParams("param", ParamEncryptor.encryptParams(param))
+             .build()
+             .execute(object : ResponseCallback<BaseResponse<List<InviteRechargeStatisticsDetail>>>() {
                  override fun onResponse(msg: BaseResponse<List<InviteRechargeStatisticsDetail>>?, id: Int) {
                      // Responses can arrive after the activity has started finishing, so binding
                      // is not touched then.
@@ -188,11 +188,11 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
         param["pageSize"] = PAGE_SIZE
         param["type"] = if(binding.tabLayout.selectedTabPosition == 0) "1" else "2"
         val url = ApiUrls.getInviteDetailListUrl()
-        OkHttpUtils.k()
-            .h(url)
-           .a("param", ParamEncryptor.encryptParams(param))
-            .d()
-            .e(object : ResponseCallback<BaseResponse<PageBean<InviteStatisticsDetailBean>>>() {
+        OkHttpUtils.post()
+            .url(url)
+           .addParams("param", ParamEncryptor.encryptParams(param))
+            .build()
+            .execute(object : ResponseCallback<BaseResponse<PageBean<InviteStatisticsDetailBean>>>() {
                 override fun onResponse(msg: BaseResponse<PageBean<InviteStatisticsDetailBean>>?, id: Int) {
                     if (isFinishing) return
                     if (seq != detailedRequestSeq) {

@@ -70,11 +70,11 @@ class InviteVipDetailActivityV2 : BaseActivity() {
     private fun loadData() {
         val  param = HashMap<String, Any?>()
         param["userId"] = AppManager.getInstance().getUserInfo().t_id
-        OkHttpUtils.k()
-            .h(ApiUrls.getInviteVipDetailUrl())
-            .a("param", ParamEncryptor.encryptParams(param))
-            .d()
-            .e(object : ResponseCallback<BaseResponse<InviteVipDetailBean>>() {
+        OkHttpUtils.post()
+            .url(ApiUrls.getInviteVipDetailUrl())
+            .addParams("param", ParamEncryptor.encryptParams(param))
+            .build()
+            .execute(object : ResponseCallback<BaseResponse<InviteVipDetailBean>>() {
                 override fun onResponse(msg: BaseResponse<InviteVipDetailBean>?, id: Int) {
                     if (isFinishing || isDestroyed) return
                     // A failed or null response is ignored, and the header keeps its layout

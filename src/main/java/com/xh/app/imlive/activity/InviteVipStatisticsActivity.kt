@@ -87,11 +87,11 @@ class InviteVipStatisticsActivity : BaseActivity() {
         // pages" decision breaks.
         param["pageSize"] = 10
         param["type"] = "3"
-        OkHttpUtils.k()
-            .h(ApiUrls.getInviteDetailListUrl())
-            .a("param", ParamEncryptor.encryptParams(param))
-            .d()
-            .e(object :
+        OkHttpUtils.post()
+            .url(ApiUrls.getInviteDetailListUrl())
+            .addParams("param", ParamEncryptor.encryptParams(param))
+            .build()
+            .execute(object :
                 ResponseCallback<BaseResponse<PageBean<InviteStatisticsDetailBean>>>() {
                 override fun onResponse(
                     response: BaseResponse<PageBean<InviteStatisticsDetailBean>>?,
@@ -153,10 +153,10 @@ class InviteVipStatisticsActivity : BaseActivity() {
             HashMap()
         param["userId"] = AppManager.getInstance().getUserInfo()
             .t_id
-        OkHttpUtils.k().h(ApiUrls.getAgentStatsUrl())
-            .a("param", ParamEncryptor.encryptParams(param))
-            .d()
-            .e(object : ResponseCallback<BaseResponse<MutableList<InviteVipStatisticsDetail>>>() {
+        OkHttpUtils.post().url(ApiUrls.getAgentStatsUrl())
+            .addParams("param", ParamEncryptor.encryptParams(param))
+            .build()
+            .execute(object : ResponseCallback<BaseResponse<MutableList<InviteVipStatisticsDetail>>>() {
                 override fun onResponse(
                     response: BaseResponse<MutableList<InviteVipStatisticsDetail>>?,
                     id: Int

@@ -171,7 +171,7 @@ public class LoginPassForgetActivity extends BaseActivity {
      * 获取真实IP后注册
      */
     private void getRealIp() {
-        OkHttpUtils.d().h(ApiUrls.realIpUrl()).d().e(new StringCallback() {
+        OkHttpUtils.get().url(ApiUrls.realIpUrl()).build().execute(new StringCallback() {
             @Override
             public void onResponse(String realIp, int id) {
                 LogUtil.log("WX真实IP: " + realIp);
@@ -319,10 +319,10 @@ public class LoginPassForgetActivity extends BaseActivity {
         map.put("shareUserId", TextUtils.isEmpty(shareUserId) ? "0" : shareUserId);
         // All fields go out together, encrypted into the single "param" form value, never as
         // separate fields.
-        OkHttpUtils.k().h(ApiUrls.registerUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d()
-                .e(new ResponseCallback<BaseResponse<ChatUserInfo>>() {
+        OkHttpUtils.post().url(ApiUrls.registerUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<ChatUserInfo>>() {
                     @Override
                     public void onBefore(Request request, int id) {
                         super.onBefore(request, id);
@@ -389,10 +389,10 @@ public class LoginPassForgetActivity extends BaseActivity {
         map.put("captchaRandStr", randStr);
         map.put("t_system_version", TextUtils.isEmpty(systemVersion) ? "" : systemVersion);
         map.put("deviceId", DeviceIdHelper.getDeviceId());
-        OkHttpUtils.k().h(ApiUrls.getSendSmsCodeUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d()
-                .e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post().url(ApiUrls.getSendSmsCodeUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build()
+                .execute(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onBefore(Request request, int id) {
                         super.onBefore(request, id);
@@ -504,10 +504,10 @@ public class LoginPassForgetActivity extends BaseActivity {
         map.put("phone", mobile);
         map.put("password", passCode);
         map.put("smsCode", verifyCode);
-        OkHttpUtils.k().h(ApiUrls.updatePasswordUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d()
-                .e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post().url(ApiUrls.updatePasswordUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build()
+                .execute(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onBefore(Request request, int id) {
                         super.onBefore(request, id);

@@ -40,11 +40,11 @@ public class MessageReminderActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         // Assumes a logged-in user, since getUserInfo() is dereferenced directly.
         map.put("userId", AppManager.getInstance().getUserInfo().t_id);
-        OkHttpUtils.k()
-                .h(ApiUrls.getUserCenterUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d()
-                .e(new ResponseCallback<BaseResponse<UserCenterBean>>() {
+        OkHttpUtils.post()
+                .url(ApiUrls.getUserCenterUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<UserCenterBean>>() {
                     @Override
                     public void onResponse(BaseResponse<UserCenterBean> response, int id) {
                         // Only status 1 counts as success; any other result leaves the switches
@@ -104,11 +104,11 @@ public class MessageReminderActivity extends BaseActivity {
                 map.put("userId", mContext.getUserId_2());
                 map.put("chatType", chatType);
                 map.put("switchType", switchType);
-                OkHttpUtils.k()
-                        .h(ApiUrls.getSwitchSettingUrl())
-                        .a("param", ParamEncryptor.encryptParams(map))
-                        .d()
-                        .e(new ResponseCallback<BaseResponse<String>>() {
+                OkHttpUtils.post()
+                        .url(ApiUrls.getSwitchSettingUrl())
+                        .addParams("param", ParamEncryptor.encryptParams(map))
+                        .build()
+                        .execute(new ResponseCallback<BaseResponse<String>>() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
                                 mContext.dismissLoadingDialog();

@@ -226,10 +226,10 @@ public class ModifyUserInfoActivity extends BaseActivity {
     private void getInfo() {
         Map<String, Object> param = new HashMap<>();
         param.put("userId", getUserId_2());
-        OkHttpUtils.k().h(ApiUrls.getUserInfoUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<ActorInfoBean<CoverUrlBean, LabelBean, Object, Object>>>() {
+        OkHttpUtils.post().url(ApiUrls.getUserInfoUrl())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<ActorInfoBean<CoverUrlBean, LabelBean, Object, Object>>>() {
                     @Override
                     public void onResponse(BaseResponse<ActorInfoBean<CoverUrlBean, LabelBean, Object, Object>> response, int id) {
                         if (isFinishing() || response == null || response.m_istatus != 1 || response.m_object == null) {

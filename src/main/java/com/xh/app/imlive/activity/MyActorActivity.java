@@ -77,10 +77,10 @@ public class MyActorActivity extends BaseActivity {
     }
 
     private void getCount() {
-        OkHttpUtils.k().h(ApiUrls.getGuildCountUrl())
-                .a("param", ParamEncryptor.encryptParams(new HashMap<String, Object>()))
-                .d()
-                .e(new ResponseCallback<BaseResponse<GuildCountBean>>() {
+        OkHttpUtils.post().url(ApiUrls.getGuildCountUrl())
+                .addParams("param", ParamEncryptor.encryptParams(new HashMap<String, Object>()))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<GuildCountBean>>() {
                     @Override
                     public void onResponse(BaseResponse<GuildCountBean> response, int id) {
                         if (!isFinishing() && response != null && response.m_istatus == 1 && response.m_object != null) {

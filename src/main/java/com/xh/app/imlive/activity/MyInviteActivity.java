@@ -110,11 +110,11 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
         paramMap.put("type", currentTimeType + "");
         paramMap.put("userType", currentUserType + "");
 
-        OkHttpUtils.k()
-                .h(api.ApiUrls.getInviteStatisticsUrl())
-                .a("param", ParamEncryptor.encryptParams(paramMap))
-                .d()
-                .e(new ResponseCallback<BaseResponse<InviteBean>>() {
+        OkHttpUtils.post()
+                .url(api.ApiUrls.getInviteStatisticsUrl())
+                .addParams("param", ParamEncryptor.encryptParams(paramMap))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<InviteBean>>() {
                     @Override
                     public void onResponse(BaseResponse<InviteBean> response, int id) {
                         // A response can arrive after the page has started closing, and the views

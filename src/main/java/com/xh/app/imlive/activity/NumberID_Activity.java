@@ -189,11 +189,11 @@ public class NumberID_Activity extends BaseActivity {
         paramsMap.put("name", NameEt.getText().toString().trim());
         paramsMap.put("idCard", NumberIdEt.getText().toString().replace(" ", ""));
         
-        OkHttpUtils.k()
-                .h(api.ApiUrls.getRealPersonVerifyUrl())
-                .a("param", ParamEncryptor.encryptParams(paramsMap))
-                .d()
-                .e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post()
+                .url(api.ApiUrls.getRealPersonVerifyUrl())
+                .addParams("param", ParamEncryptor.encryptParams(paramsMap))
+                .build()
+                .execute(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onResponse(BaseResponse response, int id) {
                         ToastUtil.showToast(response.m_strMessage);

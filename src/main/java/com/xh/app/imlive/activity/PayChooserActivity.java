@@ -71,10 +71,10 @@ public class PayChooserActivity extends BaseActivity {
         });
         Map<String, Object> param = new HashMap<>();
         param.put("userId", getUserId_2());
-        OkHttpUtils.k().h(ApiUrls.getPayOptionsUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseListResponse<PayOptionBean>>() {
+        OkHttpUtils.post().url(ApiUrls.getPayOptionsUrl())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseListResponse<PayOptionBean>>() {
                     @Override
                     public void onResponse(BaseListResponse<PayOptionBean> response, int id) {
                         if (!isFinishing() && response != null && response.m_istatus == 1) {
@@ -95,10 +95,10 @@ public class PayChooserActivity extends BaseActivity {
     static void fetchUserCenter(BaseActivity activity, v4.Callback<UserCenterBean> callback) {
         Map<String, Object> param = new HashMap<>();
         param.put("userId", activity.getUserId_2());
-        OkHttpUtils.k().h(ApiUrls.getUserCenterUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<UserCenterBean>>() {
+        OkHttpUtils.post().url(ApiUrls.getUserCenterUrl())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<UserCenterBean>>() {
                     @Override
                     public void onResponse(BaseResponse<UserCenterBean> response, int id) {
                         if (!activity.isFinishing() && response != null && response.m_istatus == 1 && response.m_object != null) {
@@ -179,10 +179,10 @@ public class PayChooserActivity extends BaseActivity {
             param.put("setMealId", packageId);
             param.put("payDeployId", payDeployId);
             activity.showLoadingDialog();
-            OkHttpUtils.k().h(ApiUrls.getCreateOrderUrl())
-                    .a("param", ParamEncryptor.encryptParams(param))
-                    .d()
-                    .e(new ResponseCallback<BaseResponse<String>>() {
+            OkHttpUtils.post().url(ApiUrls.getCreateOrderUrl())
+                    .addParams("param", ParamEncryptor.encryptParams(param))
+                    .build()
+                    .execute(new ResponseCallback<BaseResponse<String>>() {
                         @Override
                         public void onResponse(BaseResponse<String> response, int id) {
                             activity.dismissLoadingDialog();
@@ -217,10 +217,10 @@ public class PayChooserActivity extends BaseActivity {
             Map<String, Object> param = new HashMap<>();
             param.put("userId", activity.getUserId_2());
             param.put("orderNo", orderNo);
-            OkHttpUtils.k().h(ApiUrls.getOrderStateUrl())
-                    .a("param", ParamEncryptor.encryptParams(param))
-                    .d()
-                    .e(new ResponseCallback<BaseResponse<String>>() {
+            OkHttpUtils.post().url(ApiUrls.getOrderStateUrl())
+                    .addParams("param", ParamEncryptor.encryptParams(param))
+                    .build()
+                    .execute(new ResponseCallback<BaseResponse<String>>() {
                         @Override
                         public void onResponse(BaseResponse<String> response, int id) {
                             if (activity.isFinishing() || response == null) {

@@ -99,10 +99,10 @@ public class PayoutAccountActivity extends BaseActivity {
     private void getAccount() {
         Map<String, Object> param = new HashMap<>();
         param.put("userId", getUserId_2());
-        OkHttpUtils.k().h(ApiUrls.getAccountInfoUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<WithDrawBean<AccountBean>>>() {
+        OkHttpUtils.post().url(ApiUrls.getAccountInfoUrl())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<WithDrawBean<AccountBean>>>() {
                     @Override
                     public void onResponse(BaseResponse<WithDrawBean<AccountBean>> response, int id) {
                         if (isFinishing() || response == null || response.m_istatus != 1 || response.m_object == null
@@ -164,10 +164,10 @@ public class PayoutAccountActivity extends BaseActivity {
         param.put("cert_id", mCertEt == null ? "" : mCertEt.getText().toString().trim());
         param.put("qrCode", codeUrl == null ? "" : codeUrl);
         showLoadingDialog();
-        OkHttpUtils.k().h(ApiUrls.saveAccountInfoUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<String>>() {
+        OkHttpUtils.post().url(ApiUrls.saveAccountInfoUrl())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<String>>() {
                     @Override
                     public void onResponse(BaseResponse<String> response, int id) {
                         dismissLoadingDialog();

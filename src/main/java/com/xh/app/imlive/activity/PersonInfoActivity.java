@@ -67,11 +67,11 @@ public class PersonInfoActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", AppManager.getInstance().getUserInfo().t_id);
         map.put("coverUserId", getIntent().getIntExtra("actor_id", 0));
-        OkHttpUtils.k()
-                .h(ApiUrls.getActorInfoUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d()
-                .e(new ResponseCallback<BaseResponse<ActorInfoBean<CoverUrlBean, LabelBean, ChargeBean, InfoRoomBean>>>() {
+        OkHttpUtils.post()
+                .url(ApiUrls.getActorInfoUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<ActorInfoBean<CoverUrlBean, LabelBean, ChargeBean, InfoRoomBean>>>() {
                     @Override
                     public void onResponse(BaseResponse<ActorInfoBean<CoverUrlBean, LabelBean, ChargeBean, InfoRoomBean>> response, int id) {
                         if (isFinishing()) {

@@ -89,7 +89,7 @@ public class PhoneVerifyActivity extends BaseActivity {
     /** Shows the server's answer; a bound phone closes the screen. */
     private void post(String url, Map<String, Object> params, boolean closeOnSuccess) {
         showLoadingDialog();
-        OkHttpUtils.k().h(url).a("param", ParamEncryptor.encryptParams(params)).d().e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post().url(url).addParams("param", ParamEncryptor.encryptParams(params)).build().execute(new ResponseCallback<BaseResponse>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);

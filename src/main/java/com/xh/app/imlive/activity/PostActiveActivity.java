@@ -211,9 +211,9 @@ public class PostActiveActivity extends BaseActivity {
         map.put("content", content);
         map.put("address", mAddress);
         map.put("files", files.toJSONString());
-        OkHttpUtils.k().h(ApiUrls.getPostActiveUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d().e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post().url(ApiUrls.getPostActiveUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build().execute(new ResponseCallback<BaseResponse>() {
             @Override
             public void onResponse(BaseResponse response, int id) {
                 dismissLoadingDialog();

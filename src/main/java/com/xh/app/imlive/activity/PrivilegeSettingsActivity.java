@@ -30,10 +30,10 @@ public class PrivilegeSettingsActivity extends BaseActivity {
         Map<String, Object> param = new HashMap<>();
         param.put("userId", AppManager.getInstance().getUserInfo().t_id);
         OkHttpUtils
-                .k()
-                .h(ApiUrls.getUserCenterUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d().e(new ResponseCallback<BaseResponse<UserCenterBean>>() {
+                .post()
+                .url(ApiUrls.getUserCenterUrl())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build().execute(new ResponseCallback<BaseResponse<UserCenterBean>>() {
             @Override
             public void onResponse(BaseResponse<UserCenterBean> response, int i) {
                 if (response != null && response.m_istatus == 1) {
@@ -72,10 +72,10 @@ public class PrivilegeSettingsActivity extends BaseActivity {
                 param.put("chatType", position);     //屏蔽类型ID
                 param.put("switchType", status);      //屏蔽状态 0否 1是
                 OkHttpUtils
-                        .k()
-                        .h(ApiUrls.getSwitchSettingUrl())
-                        .a("param", ParamEncryptor.encryptParams(param))
-                        .d().e(new ResponseCallback<BaseResponse<String>>() {
+                        .post()
+                        .url(ApiUrls.getSwitchSettingUrl())
+                        .addParams("param", ParamEncryptor.encryptParams(param))
+                        .build().execute(new ResponseCallback<BaseResponse<String>>() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         mContext.dismissLoadingDialog();

@@ -45,11 +45,11 @@ public class ReportActivity extends BaseActivity {
         map.put("content", binding.etContent.getText().toString().trim());
         map.put("phone", binding.phoneEt.getText().toString().trim());
         binding.saveTv.setEnabled(false);
-        OkHttpUtils.k()
-                .h(ApiUrls.getReportUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d()
-                .e(new ResponseCallback<BaseResponse<String>>() {
+        OkHttpUtils.post()
+                .url(ApiUrls.getReportUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<String>>() {
                     @Override
                     public void onResponse(BaseResponse<String> response, int id) {
                         binding.saveTv.setEnabled(true);

@@ -107,10 +107,10 @@ public class SetChargeActivity extends BaseActivity {
     private void getChoices() {
         Map<String, Object> param = new HashMap<>();
         param.put("userId", getUserId_2());
-        OkHttpUtils.k().h(ApiUrls.anchorChargeOptions())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseListResponse<CharSetBean>>() {
+        OkHttpUtils.post().url(ApiUrls.anchorChargeOptions())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseListResponse<CharSetBean>>() {
                     @Override
                     public void onResponse(BaseListResponse<CharSetBean> response, int id) {
                         if (response == null || response.m_istatus != 1 || response.m_object == null) {
@@ -131,10 +131,10 @@ public class SetChargeActivity extends BaseActivity {
         Map<String, Object> param = new HashMap<>();
         param.put("userId", getUserId_2());
         param.put("anchorId", getUserId_2());
-        OkHttpUtils.k().h(ApiUrls.actorChargeSetting())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<ChargeBean>>() {
+        OkHttpUtils.post().url(ApiUrls.actorChargeSetting())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<ChargeBean>>() {
                     @Override
                     public void onResponse(BaseResponse<ChargeBean> response, int id) {
                         if (isFinishing() || response == null || response.m_istatus != 1 || response.m_object == null) {
@@ -154,10 +154,10 @@ public class SetChargeActivity extends BaseActivity {
         for (int i = 0; i < KEYS.length; i++) {
             param.put(KEYS[i], mPrices[i] == null ? "" : mPrices[i]);
         }
-        OkHttpUtils.k().h(ApiUrls.updateChargeSetting())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<String>>() {
+        OkHttpUtils.post().url(ApiUrls.updateChargeSetting())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<String>>() {
                     @Override
                     public void onResponse(BaseResponse<String> response, int id) {
                         if (isFinishing()) {

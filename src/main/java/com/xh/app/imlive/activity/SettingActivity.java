@@ -105,10 +105,10 @@ public class SettingActivity extends BaseActivity {
     private void checkUpdate() {
         Map<String, String> params = new HashMap<>();
         params.put("t_version", versionName());
-        OkHttpUtils.k().h(ApiUrls.getNewVersionUrl())
-                .a("param", ParamEncryptor.encryptParams(params))
-                .d()
-                .e(new ResponseCallback<BaseResponse<UpdateBean>>() {
+        OkHttpUtils.post().url(ApiUrls.getNewVersionUrl())
+                .addParams("param", ParamEncryptor.encryptParams(params))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<UpdateBean>>() {
                     @Override
                     public void onResponse(BaseResponse<UpdateBean> response, int id) {
                         if (response != null && response.m_istatus == 1 && response.m_object != null) {
@@ -130,10 +130,10 @@ public class SettingActivity extends BaseActivity {
     private void freeze() {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", getUserId_2());
-        OkHttpUtils.k().h(ApiUrls.getFreezeUserUrl())
-                .a("param", ParamEncryptor.encryptParams(params))
-                .d()
-                .e(new ResponseCallback<BaseResponse<String>>() {
+        OkHttpUtils.post().url(ApiUrls.getFreezeUserUrl())
+                .addParams("param", ParamEncryptor.encryptParams(params))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<String>>() {
                     @Override
                     public void onResponse(BaseResponse<String> response, int id) {
                         if (response != null && response.m_istatus == 1) {

@@ -80,11 +80,11 @@ public class SystemMessageActivity extends BaseActivity{
         paramsMap.put("page", String.valueOf(page));
         String param = ParamEncryptor.encryptParams(paramsMap);
         OkHttpUtils
-                .k()
-                .h(ApiUrls.getSystemMessageListUrl())
-                .a("param", param)
-                .d()
-                .e(new ResponseCallback<BaseResponse<PageBean<SystemMessageBean>>>() {
+                .post()
+                .url(ApiUrls.getSystemMessageListUrl())
+                .addParams("param", param)
+                .build()
+                .execute(new ResponseCallback<BaseResponse<PageBean<SystemMessageBean>>>() {
                     @Override
                     public void onResponse(BaseResponse<PageBean<SystemMessageBean>> response, int id) {
                         // Replies that arrive after the screen began closing are dropped, so no
@@ -182,11 +182,11 @@ public class SystemMessageActivity extends BaseActivity{
         paramsMap.put("userId", getUserId_2());
         String param = ParamEncryptor.encryptParams(paramsMap);
         OkHttpUtils
-                .k()
-                .h(ApiUrls.getSetMessageReadUrl())
-                .a("param", param)
-                .d()
-                .e(new ResponseCallback<BaseResponse>() {
+                .post()
+                .url(ApiUrls.getSetMessageReadUrl())
+                .addParams("param", param)
+                .build()
+                .execute(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onResponse(BaseResponse response, int id) {
                         // The result is only logged. A failure is silent and does not affect the

@@ -205,7 +205,7 @@ public class UserAlbumListActivity extends BaseActivity {
     }
 
     private static void post(String url, Map<String, String> map, ResponseCallback<?> callback) {
-        OkHttpUtils.k().h(url).a("param", ParamEncryptor.encryptParams(map)).d().e(callback);
+        OkHttpUtils.post().url(url).addParams("param", ParamEncryptor.encryptParams(map)).build().execute(callback);
     }
 
     private class AlbumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -73,7 +73,7 @@ public class UserLibraryActivity extends BaseActivity {
         params.put("useType", 1);
 
 
-        OkHttpUtils.k().h(ApiUrls.getLabelListUrl()).a("param", ParamEncryptor.encryptParams(params)).d().e(new ResponseCallback<BaseListResponse<LabelBean>>(){
+        OkHttpUtils.post().url(ApiUrls.getLabelListUrl()).addParams("param", ParamEncryptor.encryptParams(params)).build().execute(new ResponseCallback<BaseListResponse<LabelBean>>(){
             @Override
             public void onResponse(BaseListResponse<LabelBean> byRespon, int id) {
                 // The response can arrive after the screen has closed, so return before touching

@@ -76,9 +76,9 @@ public class UserSelfActiveActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("userId", getUserId_2());
         map.put("page", String.valueOf(page));
-        OkHttpUtils.k().h(ApiUrls.getMyActiveListUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d().e(new ResponseCallback<BaseResponse<PageBean<ActiveBean<ActiveFileBean>>>>() {
+        OkHttpUtils.post().url(ApiUrls.getMyActiveListUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build().execute(new ResponseCallback<BaseResponse<PageBean<ActiveBean<ActiveFileBean>>>>() {
             @Override
             public void onResponse(BaseResponse<PageBean<ActiveBean<ActiveFileBean>>> response, int id) {
                 if (isFinishing()) {

@@ -161,7 +161,7 @@ public class VerifyIdentityActivity extends BaseActivity {
         params.put("idCard", mIdCardEt.getText().toString().trim());
 
         // All fields are encrypted together and sent as the single "param" value.
-        OkHttpUtils.k().h(ApiUrls.getIdCardVerifyUrl()).a("param", ParamEncryptor.encryptParams(params)).d().e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post().url(ApiUrls.getIdCardVerifyUrl()).addParams("param", ParamEncryptor.encryptParams(params)).build().execute(new ResponseCallback<BaseResponse>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);
@@ -206,7 +206,7 @@ public class VerifyIdentityActivity extends BaseActivity {
         // Type 3 marks this submission as an ID card check.
         params.put("t_type", 3);   //认证类型：身份证认证
 
-        OkHttpUtils.k().h(ApiUrls.getUploadVerifyUrl()).a("param", ParamEncryptor.encryptParams(params)).d().e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post().url(ApiUrls.getUploadVerifyUrl()).addParams("param", ParamEncryptor.encryptParams(params)).build().execute(new ResponseCallback<BaseResponse>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);

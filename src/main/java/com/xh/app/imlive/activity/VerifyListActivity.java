@@ -58,7 +58,7 @@ public class VerifyListActivity extends BaseActivity {
         super.onResume();
         Map<String, Object> params = new HashMap<>();
         params.put("userId", getUserId_2());
-        OkHttpUtils.k().h(ApiUrls.getVerifyStatusUrl()).a("param", ParamEncryptor.encryptParams(params)).d().e(new ResponseCallback<BaseResponse<Result>>() {
+        OkHttpUtils.post().url(ApiUrls.getVerifyStatusUrl()).addParams("param", ParamEncryptor.encryptParams(params)).build().execute(new ResponseCallback<BaseResponse<Result>>() {
             @Override
             public void onResponse(BaseResponse<Result> response, int id) {
                 if (isFinishing() || response == null || response.m_istatus != 1 || response.m_object == null) return;

@@ -57,7 +57,7 @@ public class VerifyOptionActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", getUserId_2());
 
-        OkHttpUtils.k().h(ApiUrls.getVerifyStatusUrl()).a("param", ParamEncryptor.encryptParams(params)).d().e(new ResponseCallback<BaseResponse<VerifyOptionActivity.Result>>() {
+        OkHttpUtils.post().url(ApiUrls.getVerifyStatusUrl()).addParams("param", ParamEncryptor.encryptParams(params)).build().execute(new ResponseCallback<BaseResponse<VerifyOptionActivity.Result>>() {
             @Override
             public void onResponse(BaseResponse<VerifyOptionActivity.Result> response, int id) {
                 if (isFinishing()) return;

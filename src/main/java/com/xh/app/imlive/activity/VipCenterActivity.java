@@ -26,7 +26,7 @@ import com.xh.app.imlive.fragment.VipFragment;
 import com.xh.app.imlive.glide.GlideContextTransform;
 import com.xh.app.imlive.net.ResponseCallback;
 import com.xh.app.imlive.util.ParamEncryptor;
-import com.zhy.http.okhttp.b_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -181,8 +181,8 @@ public class VipCenterActivity extends BaseActivity {
     private void refreshVip() {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", AppManager.getInstance().getUserInfo().t_id);
-        b_2.k().h(ApiUrls.getUserCenterUrl())
-                .a("param", ParamEncryptor.encryptParams(params)).d().e(new ResponseCallback<BaseResponse<UserCenterBean>>() {
+        OkHttpUtils.post().url(ApiUrls.getUserCenterUrl())
+                .addParams("param", ParamEncryptor.encryptParams(params)).build().execute(new ResponseCallback<BaseResponse<UserCenterBean>>() {
 
             @Override
             @SuppressLint("SetTextI18n")

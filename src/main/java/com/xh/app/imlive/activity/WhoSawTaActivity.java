@@ -82,11 +82,11 @@ public class WhoSawTaActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", AppManager.getInstance().getUserInfo().t_id);
         map.put("page", page);
-        OkHttpUtils.k()
-                .h(ApiUrls.getVisitorListUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d()
-                .e(new ResponseCallback<BaseResponse<PageBean<BrowedBean>>>() {
+        OkHttpUtils.post()
+                .url(ApiUrls.getVisitorListUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<PageBean<BrowedBean>>>() {
                     @Override
                     public void onResponse(BaseResponse<PageBean<BrowedBean>> response, int id) {
                         if (response == null || response.m_istatus != 1 || response.m_object == null) {

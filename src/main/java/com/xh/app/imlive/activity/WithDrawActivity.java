@@ -124,10 +124,10 @@ public class WithDrawActivity extends BaseActivity {
         param.put("t_type", mType);
         param.put("dataId", mOption.t_id);
         showLoadingDialog();
-        OkHttpUtils.k().h(ApiUrls.getWithdrawUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<String>>() {
+        OkHttpUtils.post().url(ApiUrls.getWithdrawUrl())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<String>>() {
                     @Override
                     public void onResponse(BaseResponse<String> response, int id) {
                         dismissLoadingDialog();
@@ -145,10 +145,10 @@ public class WithDrawActivity extends BaseActivity {
     private void getOptions() {
         Map<String, Object> param = new HashMap<>();
         param.put("userId", getUserId_2());
-        OkHttpUtils.k().h(ApiUrls.getWithdrawOptionsUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseListResponse<ChargeListBean>>() {
+        OkHttpUtils.post().url(ApiUrls.getWithdrawOptionsUrl())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseListResponse<ChargeListBean>>() {
                     @Override
                     public void onResponse(BaseListResponse<ChargeListBean> response, int id) {
                         if (isFinishing() || response == null || response.m_istatus != 1) {
@@ -172,10 +172,10 @@ public class WithDrawActivity extends BaseActivity {
     private void getAccounts() {
         Map<String, Object> param = new HashMap<>();
         param.put("userId", getUserId_2());
-        OkHttpUtils.k().h(ApiUrls.getAccountInfoUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<WithDrawBean<AccountBean>>>() {
+        OkHttpUtils.post().url(ApiUrls.getAccountInfoUrl())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<WithDrawBean<AccountBean>>>() {
                     @Override
                     public void onResponse(BaseResponse<WithDrawBean<AccountBean>> response, int id) {
                         if (isFinishing() || response == null || response.m_istatus != 1) {

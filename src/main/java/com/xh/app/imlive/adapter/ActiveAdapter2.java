@@ -501,7 +501,7 @@ public class ActiveAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
         Map<String, Object> param = new HashMap<>();
         param.put("userId", userId);
         param.put("dynamicId", String.valueOf(active.dynamicId));
-        OkHttpUtils.k().h(ApiUrls.getLikeActiveUrl()).a("param", ParamEncryptor.encryptParams(param)).d().e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post().url(ApiUrls.getLikeActiveUrl()).addParams("param", ParamEncryptor.encryptParams(param)).build().execute(new ResponseCallback<BaseResponse>() {
 
             @Override
             public void onResponse(BaseResponse response, int id) {

@@ -366,9 +366,9 @@ public class ActiveAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
         map.put("dynamicId", String.valueOf(dynamicId));
 
         // userId and dynamicId are encrypted together into the single "param" field.
-        OkHttpUtils.k().h(ApiUrls.getDeleteActiveUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d().e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post().url(ApiUrls.getDeleteActiveUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build().execute(new ResponseCallback<BaseResponse>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);
@@ -406,9 +406,9 @@ public class ActiveAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
         map.put("userId", activity.getUserId_2());
         map.put("dynamicId", String.valueOf(activeBean.dynamicId));
 
-        OkHttpUtils.k().h(ApiUrls.getLikeActiveUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d().e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post().url(ApiUrls.getLikeActiveUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build().execute(new ResponseCallback<BaseResponse>() {
             @Override
             public void onResponse(BaseResponse response, int id) {
                 if(response != null && response.m_istatus == 1) {

@@ -263,9 +263,9 @@ public class BigHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private void startQuickChat() {
         Map<String, String> params = new HashMap<>();
         params.put("userId", activity.getUserId_2());
-        OkHttpUtils.k().h(ApiUrls.getQuickChatRoomUrl())
-                .a("param", ParamEncryptor.encryptParams(params)).d()
-                .e(new ResponseCallback<BaseResponse<Integer>>() {
+        OkHttpUtils.post().url(ApiUrls.getQuickChatRoomUrl())
+                .addParams("param", ParamEncryptor.encryptParams(params)).build()
+                .execute(new ResponseCallback<BaseResponse<Integer>>() {
                     @Override
                     public void onResponse(BaseResponse<Integer> response, int id) {
                         if (response != null && response.m_istatus == 1) {

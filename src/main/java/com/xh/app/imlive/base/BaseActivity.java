@@ -114,10 +114,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /** As above, with the text shown when the form is not sent, and work done once it is accepted. */
     protected void submitAndFinish(String url, Map<String, Object> param, String failText, Runnable onAccepted) {
-        OkHttpUtils.k().h(url)
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<String>>() {
+        OkHttpUtils.post().url(url)
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<String>>() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);

@@ -97,9 +97,9 @@ public class FileActionDialog {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", AppManager.getInstance().getUserInfo().t_id);
         map.put("fileId", fileId);
-        OkHttpUtils.k().h(ApiUrls.unlockFileUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d().e(new ResponseCallback<BaseResponse<Integer>>() {
+        OkHttpUtils.post().url(ApiUrls.unlockFileUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build().execute(new ResponseCallback<BaseResponse<Integer>>() {
             @Override
             public void onResponse(BaseResponse<Integer> response, int id) {
                 if (activity.isFinishing()) {

@@ -104,11 +104,11 @@ public abstract class GiftSendDialog extends Dialog {
     /** The gifts on sale and, in total, the gold the user has. */
     private void loadGifts() {
         binding.progressbar.setVisibility(View.VISIBLE);
-        OkHttpUtils.k()
-                .h(ApiUrls.getGiftListUrl())
-                .a("param", ParamEncryptor.encryptParams(params()))
-                .d()
-                .e(new ResponseCallback<BaseResponse<GifResponseBean<GiftBean>>>() {
+        OkHttpUtils.post()
+                .url(ApiUrls.getGiftListUrl())
+                .addParams("param", ParamEncryptor.encryptParams(params()))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<GifResponseBean<GiftBean>>>() {
                     @Override
                     public void onResponse(BaseResponse<GifResponseBean<GiftBean>> response, int id) {
                         binding.progressbar.setVisibility(View.GONE);
@@ -122,11 +122,11 @@ public abstract class GiftSendDialog extends Dialog {
     }
 
     private void loadPack() {
-        OkHttpUtils.k()
-                .h(ApiUrls.getGiftPackUrl())
-                .a("param", ParamEncryptor.encryptParams(params()))
-                .d()
-                .e(new ResponseCallback<BaseListResponse<GiftPackBean>>() {
+        OkHttpUtils.post()
+                .url(ApiUrls.getGiftPackUrl())
+                .addParams("param", ParamEncryptor.encryptParams(params()))
+                .build()
+                .execute(new ResponseCallback<BaseListResponse<GiftPackBean>>() {
                     @Override
                     public void onResponse(BaseListResponse<GiftPackBean> response, int id) {
                         if (response != null && response.m_istatus == 1) {
@@ -178,11 +178,11 @@ public abstract class GiftSendDialog extends Dialog {
         Map<String, Object> map = params();
         map.put("giftId", gift.t_gift_id);
         map.put("giftNum", count);
-        OkHttpUtils.k()
-                .h(ApiUrls.sendGiftUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d()
-                .e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post()
+                .url(ApiUrls.sendGiftUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build()
+                .execute(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onResponse(BaseResponse response, int id) {
                         if (response == null || response.m_istatus != 1) {

@@ -36,10 +36,10 @@ public class GuildApplyDialog extends Dialog {
 
     /** Shows the user's open invitation, if any, over the activity. */
     public static void show(Activity activity) {
-        OkHttpUtils.k().h(ApiUrls.getGuildInviteUrl())
-                .a("param", ParamEncryptor.encryptParams(new HashMap<String, Object>()))
-                .d()
-                .e(new ResponseCallback<BaseResponse<CompanyInviteBean>>() {
+        OkHttpUtils.post().url(ApiUrls.getGuildInviteUrl())
+                .addParams("param", ParamEncryptor.encryptParams(new HashMap<String, Object>()))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<CompanyInviteBean>>() {
                     @Override
                     public void onResponse(BaseResponse<CompanyInviteBean> response, int id) {
                         if (!activity.isFinishing() && response != null && response.m_istatus == 1 && response.m_object != null) {
@@ -63,10 +63,10 @@ public class GuildApplyDialog extends Dialog {
         Map<String, Object> param = new HashMap<>();
         param.put("guildId", invite.t_id);
         param.put("isAccept", accept);
-        OkHttpUtils.k().h(ApiUrls.getJoinGuildUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<String>>() {
+        OkHttpUtils.post().url(ApiUrls.getJoinGuildUrl())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<String>>() {
                     @Override
                     public void onResponse(BaseResponse<String> response, int id) {
                         if (response != null && !TextUtils.isEmpty(response.m_strMessage)) {

@@ -141,11 +141,11 @@ public class LabelSelectDialog extends Dialog {
         // ParamEncryptor.encryptParams as the single "param" value.
         params.put("userId", AppManager.getInstance().getUserInfo().t_id);
         params.put("useType", 1);
-        OkHttpUtils.k()
-                .h(ApiUrls.getLabelListUrl())
-                .a("param", ParamEncryptor.encryptParams(params))
-                .d()
-                .e(new ResponseCallback<BaseListResponse<LabelBean>>() {
+        OkHttpUtils.post()
+                .url(ApiUrls.getLabelListUrl())
+                .addParams("param", ParamEncryptor.encryptParams(params))
+                .build()
+                .execute(new ResponseCallback<BaseListResponse<LabelBean>>() {
                     @Override
                     public void onResponse(BaseListResponse<LabelBean> response, int id) {
                         // Skips the response if the activity is finishing, since adding a dialog

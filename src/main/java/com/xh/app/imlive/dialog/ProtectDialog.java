@@ -89,11 +89,11 @@ public abstract class ProtectDialog extends Dialog {
         });
         binding.contentRv.setLayoutManager(new GridLayoutManager(getContext(), 3));
         binding.contentRv.setAdapter(adapter);
-        OkHttpUtils.k()
-                .h(ApiUrls.getGuardOptionsUrl())
-                .a("param", ParamEncryptor.encryptParams(new HashMap<>()))
-                .d()
-                .e(new ResponseCallback<BaseListResponse<GuardOption>>() {
+        OkHttpUtils.post()
+                .url(ApiUrls.getGuardOptionsUrl())
+                .addParams("param", ParamEncryptor.encryptParams(new HashMap<>()))
+                .build()
+                .execute(new ResponseCallback<BaseListResponse<GuardOption>>() {
                     @Override
                     public void onResponse(BaseListResponse<GuardOption> response, int id) {
                         if (response != null && response.m_istatus == 1 && response.m_object != null && !response.m_object.isEmpty()) {
@@ -116,11 +116,11 @@ public abstract class ProtectDialog extends Dialog {
         Map<String, Object> map = new HashMap<>();
         map.put("coverUserId", otherId);
         map.put("days", chosen.days);
-        OkHttpUtils.k()
-                .h(ApiUrls.guardUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d()
-                .e(new ResponseCallback<BaseResponse<String>>() {
+        OkHttpUtils.post()
+                .url(ApiUrls.guardUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<String>>() {
                     @Override
                     public void onResponse(BaseResponse<String> response, int id) {
                         if (response == null) {

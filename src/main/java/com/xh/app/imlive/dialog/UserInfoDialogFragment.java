@@ -67,9 +67,9 @@ public class UserInfoDialogFragment extends DialogFragment {
         Map<String, String> params = new HashMap<>();
         // The id travels as a string inside the encrypted "param" field.
         params.put("userId", String.valueOf(actorId));
-        OkHttpUtils.k().h(ApiUrls.getUserInfoUrl())
-                .a("param", ParamEncryptor.encryptParams(params))
-                .d().e(new ResponseCallback<BaseResponse<BigUserBean>>() {
+        OkHttpUtils.post().url(ApiUrls.getUserInfoUrl())
+                .addParams("param", ParamEncryptor.encryptParams(params))
+                .build().execute(new ResponseCallback<BaseResponse<BigUserBean>>() {
             @Override
             public void onResponse(BaseResponse<BigUserBean> response, int id) {
 

@@ -119,9 +119,9 @@ public class ActiveFragment extends BaseFragment {
         map.put("page", page);
         map.put("reqType", reqType);
 
-        OkHttpUtils.k().h(ApiUrls.getActiveListUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d().e(new ResponseCallback<BaseResponse<PageBean<ActiveBean<ActiveFileBean>>>>() {
+        OkHttpUtils.post().url(ApiUrls.getActiveListUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build().execute(new ResponseCallback<BaseResponse<PageBean<ActiveBean<ActiveFileBean>>>>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);

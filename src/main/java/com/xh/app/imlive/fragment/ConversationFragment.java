@@ -86,10 +86,10 @@ public class ConversationFragment extends BaseFragment {
         params.put("userId", String.valueOf(AppManager.getInstance().getUserInfo().t_id));
         params.put("page", String.valueOf(page));
 
-        OkHttpUtils.k().h(ApiUrls.getCallListUrl())
-                .a("param", ParamEncryptor.encryptParams(params))
-                .d()
-                .e(new ResponseCallback<BaseResponse<PageBean<CallListBean>>>() {
+        OkHttpUtils.post().url(ApiUrls.getCallListUrl())
+                .addParams("param", ParamEncryptor.encryptParams(params))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<PageBean<CallListBean>>>() {
             @Override
             public void onResponse(BaseResponse<PageBean<CallListBean>> response, int id) {
                 // the fragment may already be detached when the response arrives

@@ -140,9 +140,9 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
                 hashMap.put("userId", String.valueOf(AppManager.getInstance().getUserInfo().t_id));
                 hashMap.put("demandId", String.valueOf(id));
 
-                OkHttpUtils.k().h(ApiUrls.grabUrl())
-                        .a("param", ParamEncryptor.encryptParams(hashMap))
-                        .d().e(new ResponseCallback<BaseResponse>() {
+                OkHttpUtils.post().url(ApiUrls.grabUrl())
+                        .addParams("param", ParamEncryptor.encryptParams(hashMap))
+                        .build().execute(new ResponseCallback<BaseResponse>() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
                                 super.onError(call, e, id);
@@ -187,9 +187,9 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("userId", String.valueOf(AppManager.getInstance().getUserInfo().t_id));
 
-        OkHttpUtils.k().h(ApiUrls.costListUrl())
-                .a("param", ParamEncryptor.encryptParams(hashMap))
-                .d().e(new ResponseCallback<BaseResponse<CostListBean>>() {
+        OkHttpUtils.post().url(ApiUrls.costListUrl())
+                .addParams("param", ParamEncryptor.encryptParams(hashMap))
+                .build().execute(new ResponseCallback<BaseResponse<CostListBean>>() {
             @Override
             public void onResponse(BaseResponse<CostListBean> response, int id) {
                 // The publish dialog opens only for status 1; any other result, or a null
@@ -392,9 +392,9 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
 
         Log.e("TAG", "setPublish:      " + hashMap.toString());
 
-        OkHttpUtils.k().h(ApiUrls.publishUrl())
-                .a("param", ParamEncryptor.encryptParams(hashMap))
-                .d().e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post().url(ApiUrls.publishUrl())
+                .addParams("param", ParamEncryptor.encryptParams(hashMap))
+                .build().execute(new ResponseCallback<BaseResponse>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);
@@ -529,9 +529,9 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
         hashMap.put("pageSize", "10");
         hashMap.put("page", String.valueOf(currentPage));
 
-        OkHttpUtils.k().h(ApiUrls.grabPageUrl())
-                .a("param", ParamEncryptor.encryptParams(hashMap))
-                .d().e(new ResponseCallback<BaseResponse<GrabPageBean<GrabChatBean<JoinInfoBean>>>>() {
+        OkHttpUtils.post().url(ApiUrls.grabPageUrl())
+                .addParams("param", ParamEncryptor.encryptParams(hashMap))
+                .build().execute(new ResponseCallback<BaseResponse<GrabPageBean<GrabChatBean<JoinInfoBean>>>>() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);

@@ -198,9 +198,9 @@ public class HomeCityFragment extends BaseFragment {
         params.put("pageSize", "10");
         Log.e("TAG", "initData:      " + params.toString());
         // All parameters are encrypted together and sent as the single "param" field.
-        OkHttpUtils.k().h(ApiUrls.getHomeCityUrl())
-                .a("param", ParamEncryptor.encryptParams(params))
-                .d().e(new ResponseCallback<BaseResponse<HomeCityBean<CityListBean>>>() {
+        OkHttpUtils.post().url(ApiUrls.getHomeCityUrl())
+                .addParams("param", ParamEncryptor.encryptParams(params))
+                .build().execute(new ResponseCallback<BaseResponse<HomeCityBean<CityListBean>>>() {
             @Override
             public void onError(Call PURI, Exception e, int id) {
                 super.onError(PURI, e, id);

@@ -102,11 +102,11 @@ public class HomeCityNoLocationFragment extends BaseFragment {
         // treated as the last one.
         map.put("pageSize", "10");
         OkHttpUtils
-                .k()
-                .h(ApiUrls.getHomeCityUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d()
-                .e(new ResponseCallback<BaseResponse<HomeCityBean<CityListBean>>>() {
+                .post()
+                .url(ApiUrls.getHomeCityUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<HomeCityBean<CityListBean>>>() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);

@@ -56,11 +56,11 @@ public class InfoActiveFragment extends BaseFragment {
         map.put("userId", getUserId());
         map.put("coverUserId", requireArguments().getInt("actor_id"));
         map.put("page", page);
-        OkHttpUtils.k()
-                .h(ApiUrls.getActiveListUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d()
-                .e(new ResponseCallback<BaseResponse<PageBean<ActiveBean<ActiveFileBean>>>>() {
+        OkHttpUtils.post()
+                .url(ApiUrls.getActiveListUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<PageBean<ActiveBean<ActiveFileBean>>>>() {
                     @Override
                     public void onResponse(BaseResponse<PageBean<ActiveBean<ActiveFileBean>>> response, int id) {
                         if (getView() == null || response == null || response.m_istatus != 1 || response.m_object == null

@@ -172,10 +172,10 @@ public class IntimacyFragment extends BaseFragment{
         params.put("userId", AppManager.getInstance().getUserInfo().t_id);
         params.put("queryType",queryType);
         params.put("page",mPage);
-        com.zhy.http.okhttp.b_2.k().h(ApiUrls.getIntimacyRankUrl())
-                .a("param", ParamEncryptor.encryptParams(params))
-                .d()
-                .e(new ResponseCallback<BaseResponse<IntimacyBean>>() {
+        com.zhy.http.okhttp.OkHttpUtils.post().url(ApiUrls.getIntimacyRankUrl())
+                .addParams("param", ParamEncryptor.encryptParams(params))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<IntimacyBean>>() {
                     @Override
                     public void onResponse(BaseResponse<IntimacyBean> response, int id) {
                         // A null response or any m_istatus other than 1 goes to the error branch.

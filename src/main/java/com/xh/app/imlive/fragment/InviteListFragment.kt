@@ -70,11 +70,11 @@ class InviteListFragment : Fragment() {
         param["userId"] = userId
         // This level selects the server list; the returned tree is still numbered from 0 locally.
         param["level"] = level
-        OkHttpUtils.k()
-            .h(ApiUrls.getInviteRechargeDetailListUrl())
-            .a("param", ParamEncryptor.encryptParams(param))
-            .d()
-            .e(object : ResponseCallback<BaseResponse<List<InviteRechargeDetailListBean>>>(){
+        OkHttpUtils.post()
+            .url(ApiUrls.getInviteRechargeDetailListUrl())
+            .addParams("param", ParamEncryptor.encryptParams(param))
+            .build()
+            .execute(object : ResponseCallback<BaseResponse<List<InviteRechargeDetailListBean>>>(){
                 override fun onResponse(
                     response: BaseResponse<List<InviteRechargeDetailListBean>>?,
                     i: Int

@@ -71,11 +71,11 @@ class InviteVipListFragment : Fragment() {
         val param = HashMap<String, Any?>()
         // Only userId is sent; one response carries both lists and the level picks one locally.
         param["userId"] = userId
-        OkHttpUtils.k()
-            .h(ApiUrls.getInviteVipDetailUrl())
-            .a("param", ParamEncryptor.encryptParams(param))
-            .d()
-            .e(object : ResponseCallback<BaseResponse<InviteVipDetailBean>>(){
+        OkHttpUtils.post()
+            .url(ApiUrls.getInviteVipDetailUrl())
+            .addParams("param", ParamEncryptor.encryptParams(param))
+            .build()
+            .execute(object : ResponseCallback<BaseResponse<InviteVipDetailBean>>(){
                 override fun onResponse(response: BaseResponse<InviteVipDetailBean>?, i: Int) {
                     // A non-1 status, a null response or a detached fragment keeps the current
                     // rows.

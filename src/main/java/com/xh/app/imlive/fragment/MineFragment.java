@@ -177,10 +177,10 @@ public class MineFragment extends BaseFragment {
     private void getAnchorVideoCost() {
         Map<String, Object> param = new HashMap<>();
         param.put("userId", AppManager.getInstance().getUserInfo().t_id + "");
-        OkHttpUtils.k().h(ApiUrls.anchorChargeOptions())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseListResponse<CharSetBean>>() {
+        OkHttpUtils.post().url(ApiUrls.anchorChargeOptions())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseListResponse<CharSetBean>>() {
                     @Override
                     public void onResponse(BaseListResponse<CharSetBean> response, int id) {
                         if (response != null && response.m_istatus == 1) {
@@ -211,10 +211,10 @@ public class MineFragment extends BaseFragment {
         Map<String, Object> param = new HashMap<>();
         param.put("userId", AppManager.getInstance().getUserInfo().t_id + "");
         param.put("anchorId", AppManager.getInstance().getUserInfo().t_id + "");
-        OkHttpUtils.k().h(ApiUrls.actorChargeSetting())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<ChargeBean>>() {
+        OkHttpUtils.post().url(ApiUrls.actorChargeSetting())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<ChargeBean>>() {
                     @Override
                     public void onResponse(BaseResponse<ChargeBean> response, int id) {
                         // The response can arrive after the screen is closing. Labels are only
@@ -585,10 +585,10 @@ public class MineFragment extends BaseFragment {
                     param.put("userId", mContext.getUserId_2());
                     param.put("chatType", type);
                     param.put("switchType", switchType);
-                    OkHttpUtils.k().h(ApiUrls.getSwitchSettingUrl())
-                            .a("param", ParamEncryptor.encryptParams(param))
-                            .d()
-                            .e(new ResponseCallback<BaseResponse<String>>() {
+                    OkHttpUtils.post().url(ApiUrls.getSwitchSettingUrl())
+                            .addParams("param", ParamEncryptor.encryptParams(param))
+                            .build()
+                            .execute(new ResponseCallback<BaseResponse<String>>() {
                                 @Override
                                 public void onError(Call call, Exception e, int id) {
                                     mContext.dismissLoadingDialog();
@@ -857,10 +857,10 @@ public class MineFragment extends BaseFragment {
         param.put("t_video_gold", videoStr);
         param.put("t_text_gold", textStr);
         param.put("t_voice_gold", audioStr);
-        OkHttpUtils.k().h(ApiUrls.updateChargeSetting())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post().url(ApiUrls.updateChargeSetting())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onResponse(BaseResponse response, int id) {
                         if (response != null) {
@@ -1001,10 +1001,10 @@ public class MineFragment extends BaseFragment {
     private void getInfo() {
         Map<String, Object> param = new HashMap<>();
         param.put("userId", AppManager.getInstance().getUserInfo().t_id);
-        OkHttpUtils.k().h(ApiUrls.getUserCenterUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<UserCenterBean>>() {
+        OkHttpUtils.post().url(ApiUrls.getUserCenterUrl())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<UserCenterBean>>() {
                     @Override
                     public void onResponse(BaseResponse<UserCenterBean> response, int id) {
                         // The response can arrive after the fragment's view is destroyed. Nothing
@@ -1063,10 +1063,10 @@ public class MineFragment extends BaseFragment {
     private void getVerifyStatus() {
         Map<String, Object> param = new HashMap<>();
         param.put("userId", mContext.getUserId_2());
-        OkHttpUtils.k().h(ApiUrls.getVerifyStatusUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<VerifyBean>>() {
+        OkHttpUtils.post().url(ApiUrls.getVerifyStatusUrl())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<VerifyBean>>() {
                     @Override
                     public void onResponse(BaseResponse<VerifyBean> response, int id) {
                         if (getActivity() == null || getActivity().isFinishing() || getView() == null) {
@@ -1109,10 +1109,10 @@ public class MineFragment extends BaseFragment {
         // A successful claim reloads the user data so the balance updates.
         Map<String, Object> param = new HashMap<>();
         param.put("userId", AppManager.getInstance().getUserInfo().t_id);
-        OkHttpUtils.k().h(ApiUrls.redPacketCount())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<RedCountBean>>() {
+        OkHttpUtils.post().url(ApiUrls.redPacketCount())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<RedCountBean>>() {
                     @Override
                     public void onResponse(BaseResponse<RedCountBean> response, int id) {
                         if (getActivity() == null || getActivity().isFinishing()) {
@@ -1123,10 +1123,10 @@ public class MineFragment extends BaseFragment {
                             if (redCountBean != null && redCountBean.total > 0) {
                                 Map<String, Object> param = new HashMap<>();
                                 param.put("userId", mContext.getUserId_2());
-                                OkHttpUtils.k().h(ApiUrls.receiveRedPacket())
-                                        .a("param", ParamEncryptor.encryptParams(param))
-                                        .d()
-                                        .e(new ResponseCallback<BaseResponse<ReceiveRedBean>>() {
+                                OkHttpUtils.post().url(ApiUrls.receiveRedPacket())
+                                        .addParams("param", ParamEncryptor.encryptParams(param))
+                                        .build()
+                                        .execute(new ResponseCallback<BaseResponse<ReceiveRedBean>>() {
                                             @Override
                                             public void onResponse(BaseResponse<ReceiveRedBean> response, int id) {
                                                 if (getActivity() == null || getActivity().isFinishing()) {
@@ -1225,10 +1225,10 @@ public class MineFragment extends BaseFragment {
                                 Map<String, Object> param = new HashMap<>();
                                 param.put("userId", AppManager.getInstance().getUserInfo().t_id);
                                 param.put("status", newStatus);
-                                OkHttpUtils.k().h(ApiUrls.userStealth())
-                                        .a("param", ParamEncryptor.encryptParams(param))
-                                        .d()
-                                        .e(new ResponseCallback<BaseResponse>() {
+                                OkHttpUtils.post().url(ApiUrls.userStealth())
+                                        .addParams("param", ParamEncryptor.encryptParams(param))
+                                        .build()
+                                        .execute(new ResponseCallback<BaseResponse>() {
                                             @Override
                                             public void onError(Call call, Exception e, int id) {
                                                 if (mTvStealthStatus != null) {

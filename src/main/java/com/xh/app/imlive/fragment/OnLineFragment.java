@@ -68,11 +68,11 @@ public class OnLineFragment extends BaseFragment {
     static void loadSends(Fragment fragment, String url, SmartRefreshLayout refreshLayout, Callback<List<SendBean>> show) {
         Map<String, Object> map = new HashMap<>();
         map.put("coverUserId", fragment.getArguments() == null ? 0 : fragment.getArguments().getInt("actor_id"));
-        OkHttpUtils.k()
-                .h(url)
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d()
-                .e(new ResponseCallback<BaseListResponse<SendBean>>() {
+        OkHttpUtils.post()
+                .url(url)
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build()
+                .execute(new ResponseCallback<BaseListResponse<SendBean>>() {
                     @Override
                     public void onResponse(BaseListResponse<SendBean> response, int id) {
                         refreshLayout.s();

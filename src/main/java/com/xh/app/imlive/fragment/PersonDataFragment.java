@@ -75,11 +75,11 @@ public class PersonDataFragment extends BaseFragment {
         setHorizontal(view.findViewById(R.id.gift_rv), giftAdapter);
         protectRv();
 
-        OkHttpUtils.k()
-                .h(ApiUrls.getIntimateUrl())
-                .a("param", ParamEncryptor.encryptParams(params()))
-                .d()
-                .e(new ResponseCallback<BaseResponse<IntimateBean<IntimateDetailBean>>>() {
+        OkHttpUtils.post()
+                .url(ApiUrls.getIntimateUrl())
+                .addParams("param", ParamEncryptor.encryptParams(params()))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<IntimateBean<IntimateDetailBean>>>() {
                     @Override
                     public void onResponse(BaseResponse<IntimateBean<IntimateDetailBean>> response, int id) {
                         if (getView() != null && response != null && response.m_istatus == 1 && response.m_object != null) {
@@ -103,11 +103,11 @@ public class PersonDataFragment extends BaseFragment {
 
     /** Loads the users guarding this user again, e.g. after the current user has become one. */
     public void protectRv() {
-        OkHttpUtils.k()
-                .h(ApiUrls.getGuardListUrl())
-                .a("param", ParamEncryptor.encryptParams(params()))
-                .d()
-                .e(new ResponseCallback<BaseListResponse<ProtectRankBean>>() {
+        OkHttpUtils.post()
+                .url(ApiUrls.getGuardListUrl())
+                .addParams("param", ParamEncryptor.encryptParams(params()))
+                .build()
+                .execute(new ResponseCallback<BaseListResponse<ProtectRankBean>>() {
                     @Override
                     public void onResponse(BaseListResponse<ProtectRankBean> response, int id) {
                         if (getView() != null && response != null && response.m_istatus == 1) {

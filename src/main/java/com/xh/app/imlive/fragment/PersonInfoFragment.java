@@ -241,11 +241,11 @@ public class PersonInfoFragment extends BaseFragment {
             map.put("coverUserId", otherId);
 
             OkHttpUtils
-                    .k()
-                    .h(ApiUrls.getActorInfoUrl())
-                    .a("param", ParamEncryptor.encryptParams(map))
-                    .d()
-                    .e(new ResponseCallback<BaseResponse<ActorInfoBean<CoverUrlBean, LabelBean, ChargeBean, InfoRoomBean>>>() {
+                    .post()
+                    .url(ApiUrls.getActorInfoUrl())
+                    .addParams("param", ParamEncryptor.encryptParams(map))
+                    .build()
+                    .execute(new ResponseCallback<BaseResponse<ActorInfoBean<CoverUrlBean, LabelBean, ChargeBean, InfoRoomBean>>>() {
                         @Override
                         public void onResponse(BaseResponse<ActorInfoBean<CoverUrlBean, LabelBean, ChargeBean, InfoRoomBean>> response, int id) {
                             if (getActivity() == null || getActivity().isFinishing()) {
@@ -721,11 +721,11 @@ public class PersonInfoFragment extends BaseFragment {
         map.put("anchorUserId", otherId);
 
         OkHttpUtils
-                .k()
-                .h(ApiUrls.getGreetUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d()
-                .e(new ResponseCallback<BaseResponse<String>>() {
+                .post()
+                .url(ApiUrls.getGreetUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<String>>() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (getActivity() == null || getActivity().isFinishing()) {

@@ -61,11 +61,11 @@ public class SVipFragment extends BaseFragment implements View.OnClickListener {
         Map<String, Object> param = new HashMap<>();
         param.put("userId", AppManager.getInstance().getUserInfo().t_id);
         param.put("t_vip_type", 2);
-        OkHttpUtils.k()
-                .h(ApiUrls.getVipListUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseListResponse<VipBean>>() {
+        OkHttpUtils.post()
+                .url(ApiUrls.getVipListUrl())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseListResponse<VipBean>>() {
                     @Override
                     public void onResponse(BaseListResponse<VipBean> response, int id) {
                         // The reply can arrive after the screen has closed; touching views then
@@ -90,11 +90,11 @@ public class SVipFragment extends BaseFragment implements View.OnClickListener {
     private void refreshVip() {
         Map<String, Object> param = new HashMap<>();
         param.put("userId", AppManager.getInstance().getUserInfo().t_id);
-        OkHttpUtils.k()
-                .h(ApiUrls.getUserCenterUrl())
-                .a("param", ParamEncryptor.encryptParams(param))
-                .d()
-                .e(new ResponseCallback<BaseResponse<UserCenterBean>>() {
+        OkHttpUtils.post()
+                .url(ApiUrls.getUserCenterUrl())
+                .addParams("param", ParamEncryptor.encryptParams(param))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<UserCenterBean>>() {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onResponse(BaseResponse<UserCenterBean> response, int id) {

@@ -73,11 +73,11 @@ public class VipFragment extends BaseFragment implements View.OnClickListener {
         // encrypted as the single "param" field.
         map.put("userId", AppManager.getInstance().getUserInfo().t_id);
         map.put("t_vip_type", 0);
-        OkHttpUtils.k()
+        OkHttpUtils.post()
                 .url(ApiUrls.getVipListUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
+                .addParams("param", ParamEncryptor.encryptParams(map))
                 .build()
-                .e(new ResponseCallback<BaseListResponse<VipBean>>() {
+                .execute(new ResponseCallback<BaseListResponse<VipBean>>() {
                     @Override
                     public void onResponse(BaseListResponse<VipBean> response, int id) {
                         // The response can arrive after the screen has closed, so it is dropped
@@ -101,11 +101,11 @@ public class VipFragment extends BaseFragment implements View.OnClickListener {
     private void refreshVip() {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", AppManager.getInstance().getUserInfo().t_id);
-        OkHttpUtils.k()
+        OkHttpUtils.post()
                 .url(ApiUrls.getUserInfoUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
+                .addParams("param", ParamEncryptor.encryptParams(map))
                 .build()
-                .e(new ResponseCallback<BaseResponse<UserCenterBean>>() {
+                .execute(new ResponseCallback<BaseResponse<UserCenterBean>>() {
 
                     @SuppressLint("SetTextI18n")
                     @Override

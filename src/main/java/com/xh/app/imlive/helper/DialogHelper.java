@@ -74,11 +74,11 @@ public class DialogHelper {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);
-        OkHttpUtils.k()
-                .h(ApiUrls.getShareLinkUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d()
-                .e(new ResponseCallback<BaseResponse<ErWeiBean<String>>>() {
+        OkHttpUtils.post()
+                .url(ApiUrls.getShareLinkUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<ErWeiBean<String>>>() {
                     @Override
                     public void onResponse(BaseResponse<ErWeiBean<String>> response, int id) {
                         if (response != null && response.m_istatus == 1 && response.m_object != null) {

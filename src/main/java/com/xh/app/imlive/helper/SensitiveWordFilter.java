@@ -91,10 +91,10 @@ public class SensitiveWordFilter {
         Map<String, Object> params = new HashMap<>();
         // Needs user info to be present, because its t_id is read.
         params.put("userId", AppManager.getInstance().getUserInfo().t_id);
-        OkHttpUtils.k().url(ApiUrls.getFilterWordsUrl())
-                .a("param", ParamEncryptor.encryptParams(params))
-                .d()
-                .e(new ResponseCallback<BaseResponse<String>>() {
+        OkHttpUtils.post().url(ApiUrls.getFilterWordsUrl())
+                .addParams("param", ParamEncryptor.encryptParams(params))
+                .build()
+                .execute(new ResponseCallback<BaseResponse<String>>() {
                     @Override
                     public void onResponse(BaseResponse<String> response, int id) {
                         LogUtil.e("IM过滤词: " + JSON.toJSONString(response));

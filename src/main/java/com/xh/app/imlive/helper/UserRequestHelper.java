@@ -30,7 +30,7 @@ public class UserRequestHelper {
         params.put("userId", AppManager.getInstance().getUserInfo().t_id);
         params.put("page", 1);
         // Parameters travel encrypted in a single "param" field.
-        OkHttpUtils.k()
+        OkHttpUtils.post()
                 .url(ApiUrls.getUserPageUrl())
                 .addParams("param", ParamEncryptor.encryptParams(params))
                 .build()
@@ -56,7 +56,7 @@ public class UserRequestHelper {
     private static void fetchUserInfo(Callback callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", AppManager.getInstance().getUserInfo().t_id);
-        OkHttpUtils.k()
+        OkHttpUtils.post()
                 .url(ApiUrls.getUserInfoUrl())
                 .addParams("param", ParamEncryptor.encryptParams(params))
                 .build()

@@ -23,11 +23,11 @@ public abstract class BlackListRequest {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", AppManager.getInstance().getUserInfo().t_id);
         map.put("coverUserId", otherId);
-        OkHttpUtils.k()
-                .h(add ? ApiUrls.addBlackUrl() : ApiUrls.delBlackUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d()
-                .e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post()
+                .url(add ? ApiUrls.addBlackUrl() : ApiUrls.delBlackUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build()
+                .execute(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onResponse(BaseResponse response, int id) {
                         onResult(response, response != null && response.m_istatus == 1);

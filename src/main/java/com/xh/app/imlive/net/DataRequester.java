@@ -54,7 +54,7 @@ public abstract class DataRequester<T> {
     private void request(final int page) {
         Map<String, String> map = new HashMap<>(params);
         map.put("page", String.valueOf(page));
-        OkHttpUtils.k().h(url).a("param", ParamEncryptor.encryptParams(map)).d().e(new ResponseCallback<BaseResponse<PageBean<T>>>() {
+        OkHttpUtils.post().url(url).addParams("param", ParamEncryptor.encryptParams(map)).build().execute(new ResponseCallback<BaseResponse<PageBean<T>>>() {
             @Override
             public BaseResponse<PageBean<T>> parseNetworkResponse(Response response, int id) throws Exception {
                 return JSON.parseObject(response.body().string(), new TypeReference<BaseResponse<PageBean<T>>>(itemType) {

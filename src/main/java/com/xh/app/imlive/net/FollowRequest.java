@@ -24,11 +24,11 @@ public abstract class FollowRequest {
         map.put("userId", AppManager.getInstance().getUserInfo().t_id);
         // The two endpoints name the followed user differently.
         map.put(follow ? "coverFollowUserId" : "coverFollow", otherId);
-        OkHttpUtils.k()
-                .h(follow ? ApiUrls.saveFollowUrl() : ApiUrls.cancelFollowUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d()
-                .e(new ResponseCallback<BaseResponse>() {
+        OkHttpUtils.post()
+                .url(follow ? ApiUrls.saveFollowUrl() : ApiUrls.cancelFollowUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build()
+                .execute(new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onResponse(BaseResponse response, int id) {
                         onResult(response, response != null && response.m_istatus == 1);

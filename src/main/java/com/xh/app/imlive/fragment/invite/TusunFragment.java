@@ -105,10 +105,10 @@ public class TusunFragment extends BaseFragment {
         map.put("page", String.valueOf(page));
         // type "2" selects the second-level invitees, "1" the first-level ones
         map.put("type", spreadType());
-        OkHttpUtils.k()
-                .h(ApiUrls.getSpreadListUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d().e(new ResponseCallback<BaseResponse<PageBean<TudiBean>>>() {
+        OkHttpUtils.post()
+                .url(ApiUrls.getSpreadListUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build().execute(new ResponseCallback<BaseResponse<PageBean<TudiBean>>>() {
 
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -196,10 +196,10 @@ public class TusunFragment extends BaseFragment {
     private void getShareInfo() {
         Map<String, String> map = new HashMap<>();
         map.put("userId", getUserId());
-        OkHttpUtils.k()
-                .h(ApiUrls.getShareInfoUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d().e(new ResponseCallback<BaseResponse<InviteBean>>() {
+        OkHttpUtils.post()
+                .url(ApiUrls.getShareInfoUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build().execute(new ResponseCallback<BaseResponse<InviteBean>>() {
             @Override
             public void onResponse(BaseResponse<InviteBean> response, int id) {
                 if (getActivity() == null || getActivity().isFinishing()) {

@@ -71,11 +71,11 @@ public class FileUploader {
         //获取上传地址
         Map map = new HashMap<>();
         map.put("userId", AppManager.getInstance().getUserInfo().t_id);
-        OkHttpUtils.k()
-                .h(ApiUrls.uploadUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .d()
-                .e(new StringCallback() {
+        OkHttpUtils.post()
+                .url(ApiUrls.uploadUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .build()
+                .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         finish(AppManager.getInstance().getString(R.string.system_error));

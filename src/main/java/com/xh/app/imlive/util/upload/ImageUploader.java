@@ -35,11 +35,11 @@ public class ImageUploader {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("userId", AppManager.getInstance().getUserInfo().t_id);
-        OkHttpUtils.k().h(ApiUrls.uploadFileUrl())
-                .a("param", ParamEncryptor.encryptParams(map))
-                .a("name", new File(task.filePath).getName())
-                .a("file", file)
-                .d().e(new ResponseCallback<BaseResponse<JSONObject>>() {
+        OkHttpUtils.post().url(ApiUrls.uploadFileUrl())
+                .addParams("param", ParamEncryptor.encryptParams(map))
+                .addParams("name", new File(task.filePath).getName())
+                .addParams("file", file)
+                .build().execute(new ResponseCallback<BaseResponse<JSONObject>>() {
             @Override
             public void onResponse(BaseResponse<JSONObject> response, int id) {
                 if (response != null && response.m_istatus == 1 && response.m_object != null) {
