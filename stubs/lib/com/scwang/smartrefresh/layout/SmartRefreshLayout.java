@@ -1,6 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.x (not served): a FrameLayout around one content view. Pulling
 // the content down past the header starts a refresh, pulling it up at its end starts a load-more;
-// the listeners run and the caller ends each with s()/O()/W().
+// the listeners run and the caller ends each with finishRefresh()/finishLoadMore()/
+// finishLoadMoreWithNoMoreData().
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -65,16 +66,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return null;
     }
 
-    public void M(OnRefreshListener listener) {
-        refreshListener = listener;
-    }
-
     public void setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
-    }
-
-    public void x(OnLoadMoreListener listener) {
-        loadMoreListener = listener;
     }
 
     public void setOnLoadMoreListener(OnLoadMoreListener listener) {
@@ -109,30 +102,30 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public void s() {
+    public void finishRefresh() {
         refreshing = false;
         offset(rest());
     }
 
     @Override
-    public void O() {
+    public void finishLoadMore() {
         loading = false;
         offset(rest());
     }
 
     @Override
-    public void W() {
+    public void finishLoadMoreWithNoMoreData() {
         noMoreData = true;
-        O();
+        finishLoadMore();
     }
 
     @Override
-    public void I(boolean enabled) {
+    public void setEnableLoadMore(boolean enabled) {
         loadMoreEnabled = enabled;
     }
 
     @Override
-    public void Z(boolean enabled) {
+    public void setEnableAutoLoadMore(boolean enabled) {
         autoLoadMore = enabled;
     }
 

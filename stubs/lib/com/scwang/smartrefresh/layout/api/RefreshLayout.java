@@ -3,20 +3,19 @@ package com.scwang.smartrefresh.layout.api;
 
 public interface RefreshLayout {
 
-    /** Ends a refresh (finishRefresh). */
-    void s();
+    /** Ends a refresh. */
+    void finishRefresh();
 
-    /** Ends a load-more (finishLoadMore). */
-    void O();
+    /** Ends a load-more. */
+    void finishLoadMore();
 
-    /** Ends a load-more and marks that no more data follows (finishLoadMoreWithNoMoreData). */
-    void W();
+    /** Ends a load-more and marks that no more data follows. */
+    void finishLoadMoreWithNoMoreData();
 
-    /** setEnableLoadMore */
-    void I(boolean enabled);
+    void setEnableLoadMore(boolean enabled);
 
-    /** setEnableAutoLoadMore: load more on its own when the content is scrolled to its end. */
-    void Z(boolean enabled);
+    /** Load more on its own when the content is scrolled to its end. */
+    void setEnableAutoLoadMore(boolean enabled);
 
     void setVisibility(int visibility);
 }

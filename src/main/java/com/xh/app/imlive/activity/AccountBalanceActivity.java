@@ -129,9 +129,9 @@ public class AccountBalanceActivity extends BaseActivity {
                         if (isFinishing()) {
                             return;
                         }
-                        mRefreshLayout.s();
+                        mRefreshLayout.finishRefresh();
                         if (response == null || response.m_istatus != 1 || response.m_object == null) {
-                            mRefreshLayout.O();
+                            mRefreshLayout.finishLoadMore();
                             return;
                         }
                         mPage = page;
@@ -143,9 +143,9 @@ public class AccountBalanceActivity extends BaseActivity {
                         }
                         mAdapter.setItems(mBills);
                         if (page >= response.m_object.pageCount) {
-                            mRefreshLayout.W();
+                            mRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            mRefreshLayout.O();
+                            mRefreshLayout.finishLoadMore();
                         }
                     }
                 });

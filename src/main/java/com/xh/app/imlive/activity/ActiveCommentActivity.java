@@ -602,35 +602,35 @@ public class ActiveCommentActivity extends BaseActivity {
                                 mFocusBeans.clear();
                                 mFocusBeans.addAll(list);
                                 mAdapter.setItems(mFocusBeans);
-                                refreshLayout.s();
+                                refreshLayout.finishRefresh();
                                 if(size >= 10){
-                                    refreshLayout.I(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 }
                             }else{
                                 mCurrentPage++;
                                 mFocusBeans.addAll(list);
                                 mAdapter.setItems(mFocusBeans);
                                 if(size >= 10){
-                                    refreshLayout.O();
+                                    refreshLayout.finishLoadMore();
                                 }
                             }
 
                             //表示最后一页，不用再自动加载数据了
                             if(size < 10){
-                                refreshLayout.W();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                     }else if(isRefresh){
-                        refreshLayout.s();
+                        refreshLayout.finishRefresh();
                     }else{
-                        refreshLayout.O();
+                        refreshLayout.finishLoadMore();
                     }
                 }else{
                     ToastUtil.showToast(getApplicationContext(), R.string.system_error);
                     if(isRefresh){
-                        refreshLayout.s();
+                        refreshLayout.finishRefresh();
                     }else{
-                        refreshLayout.O();
+                        refreshLayout.finishLoadMore();
                     }
                 }
             }
@@ -641,9 +641,9 @@ public class ActiveCommentActivity extends BaseActivity {
                 super.onError(call, e, id);
                 ToastUtil.showToast(getApplicationContext(), R.string.system_error);
                 if(isRefresh){
-                    refreshLayout.s();
+                    refreshLayout.finishRefresh();
                 }else{
-                    refreshLayout.O();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

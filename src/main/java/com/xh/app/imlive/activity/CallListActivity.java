@@ -80,18 +80,18 @@ public class CallListActivity extends BaseActivity {
                         if (response == null || response.m_istatus != 1) {
                             ToastUtil.showToast(getApplicationContext(), R.string.system_error);
                             if (refresh) {
-                                refreshLayout.s();
+                                refreshLayout.finishRefresh();
                             } else {
-                                refreshLayout.O();
+                                refreshLayout.finishLoadMore();
                             }
                             return;
                         }
                         if (response.m_object == null) {
                             ToastUtil.showToast(getApplicationContext(), R.string.system_error);
                             if (refresh) {
-                                refreshLayout.s();
+                                refreshLayout.finishRefresh();
                             } else {
-                                refreshLayout.O();
+                                refreshLayout.finishLoadMore();
                             }
                             return;
                         }
@@ -100,9 +100,9 @@ public class CallListActivity extends BaseActivity {
                         // A null list leaves the list and page counter as they were.
                         if (list == null) {
                             if (refresh) {
-                                refreshLayout.s();
+                                refreshLayout.finishRefresh();
                             } else {
-                                refreshLayout.O();
+                                refreshLayout.finishLoadMore();
                             }
                             return;
                         }
@@ -113,12 +113,12 @@ public class CallListActivity extends BaseActivity {
                             mFocusBeans.clear();
                             mFocusBeans.addAll(list);
                             mAdapter.setCallRecords(mFocusBeans);
-                            refreshLayout.s();
+                            refreshLayout.finishRefresh();
                             // 10 is the page-size threshold. A full page means more may follow;
                             // e.g. 23 records arrive as 10, 10, 3, and the page of 3 takes the
                             // size < 10 branch below.
                             if (size >= 10) {
-                                refreshLayout.I(true);
+                                refreshLayout.setEnableLoadMore(true);
                             }
                         } else {
                             // An empty page still advances the counter.
@@ -126,11 +126,11 @@ public class CallListActivity extends BaseActivity {
                             mFocusBeans.addAll(list);
                             mAdapter.setCallRecords(mFocusBeans);
                             if (size >= 10) {
-                                refreshLayout.O();
+                                refreshLayout.finishLoadMore();
                             }
                         }
                         if (size < 10) {
-                            refreshLayout.W();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                 });

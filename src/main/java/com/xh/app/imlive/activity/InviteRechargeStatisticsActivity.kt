@@ -76,7 +76,7 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
         binding.rvDetailedStats.adapter = detailedStatAdapter
 
         // 设置下拉刷新
-        binding.refreshLayout.M {
+        binding.refreshLayout.setOnRefreshListener {
             // 刷新页码
             currentPage = 1
             // 加载数据
@@ -84,7 +84,7 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
         }
 
         // 设置上拉加载更多
-        binding.refreshLayout.x {
+        binding.refreshLayout.setOnLoadMoreListener {
             // 增加页码
             currentPage++
             // 加载数据
@@ -197,7 +197,7 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
                     if (isFinishing) return
                     if (seq != detailedRequestSeq) {
                         // A superseded load-more still ends, so the footer does not stay loading.
-                        if (page > 1) binding.refreshLayout.O()
+                        if (page > 1) binding.refreshLayout.finishLoadMore()
                         return
                     }
                     if (msg != null && msg.m_istatus == 1) {
@@ -207,13 +207,13 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
                             if (currentPage == 1) {
                                 // 首页，替换数据
                                 detailedStatAdapter.submitList(pageBean.data)
-                                binding.refreshLayout.s()
+                                binding.refreshLayout.finishRefresh()
 
                                 // 判断是否还有更多数据
                                 if (pageBean.data.size >= PAGE_SIZE) {
-                                    binding.refreshLayout.I(true)
+                                    binding.refreshLayout.setEnableLoadMore(true)
                                 } else {
-                                    binding.refreshLayout.W()
+                                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                                 }
                             } else {
                                 // 不是首页，追加数据
@@ -221,12 +221,12 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
 
                                 // 判断是否还有更多数据
                                 if (pageBean.data.size < PAGE_SIZE || currentPage == pageBean.pageCount) {
-                                    binding.refreshLayout.W()
+                                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                                 } else {
-                                    binding.refreshLayout.O()
+                                    binding.refreshLayout.finishLoadMore()
                                 }
                             }
-                        } ?: if (currentPage == 1) binding.refreshLayout.s() else binding.refreshLayout.O()
+                        } ?: if (currentPage == 1) binding.refreshLayout.finishRefresh() else binding.refreshLayout.finishLoadMore()
                     }else{
                         // This shadows the response. If the response or its message is null, the
                         // fixed network prompt is shown instead.
@@ -234,11 +234,11 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
                         ToastUtils.showShort(msg)
 
                         if(currentPage == 1){
-                            binding.refreshLayout.s()
+                            binding.refreshLayout.finishRefresh()
                         }else{
                             // The page that failed is asked for again on the next load-more.
                             currentPage--
-                            binding.refreshLayout.O()
+                            binding.refreshLayout.finishLoadMore()
                         }
 
 

@@ -60,14 +60,14 @@ class InviteVipStatisticsActivity : BaseActivity() {
 
         // Starts over from page 1, so the response replaces the adapter's rows instead of
         // appending.
-        binding.refreshLayout.M {
+        binding.refreshLayout.setOnRefreshListener {
             currentPage = 1
             loadDetailedStatsList(currentPage)
         }
 
         // Increments before requesting, so the response compares against the page that was
         // actually asked for.
-        binding.refreshLayout.x {
+        binding.refreshLayout.setOnLoadMoreListener {
             currentPage++
             loadDetailedStatsList(currentPage)
         }
@@ -110,11 +110,11 @@ class InviteVipStatisticsActivity : BaseActivity() {
                         ToastUtils.showShort(message)
                         // The call that ends the request differs between page 1 and later pages.
                         if (currentPage == 1) {
-                            binding.refreshLayout.s()
+                            binding.refreshLayout.finishRefresh()
                         } else {
                             // The page that failed is asked for again on the next load-more.
                             currentPage--
-                            binding.refreshLayout.O()
+                            binding.refreshLayout.finishLoadMore()
                         }
                         return
                     }
@@ -125,12 +125,12 @@ class InviteVipStatisticsActivity : BaseActivity() {
                         if (currentPage == 1) {
                             // Page 1 replaces all rows. Later pages append instead.
                             detailedStatAdapter.submitList(data)
-                            binding.refreshLayout.s()
+                            binding.refreshLayout.finishRefresh()
                             // A full page means more records may follow
                             if (data.size >= 10) {
-                                binding.refreshLayout.I(true)
+                                binding.refreshLayout.setEnableLoadMore(true)
                             } else {
-                                binding.refreshLayout.W()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             }
                         } else {
                             detailedStatAdapter.addAll(data)
@@ -138,12 +138,12 @@ class InviteVipStatisticsActivity : BaseActivity() {
                             // server's pageCount is reached. With pageCount 3, page 3 with 10 rows
                             // still ends it, and so does page 2 with 7 rows.
                             if (data.size >= 10 && currentPage != pageCount) {
-                                binding.refreshLayout.O()
+                                binding.refreshLayout.finishLoadMore()
                             } else {
-                                binding.refreshLayout.W()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             }
                         }
-                    } ?: if (currentPage == 1) binding.refreshLayout.s() else binding.refreshLayout.O()
+                    } ?: if (currentPage == 1) binding.refreshLayout.finishRefresh() else binding.refreshLayout.finishLoadMore()
                 }
             })
     }

@@ -53,8 +53,8 @@ public class SearchActivity extends BaseActivity {
         requester.setUrl(ApiUrls.getSearchUrl());
         requester.setRefreshListener(new RefreshListener(mBinding.refreshLayout));
         LoadMoreListener listener = new LoadMoreListener(requester);
-        mBinding.refreshLayout.M(listener);
-        mBinding.refreshLayout.x(listener);
+        mBinding.refreshLayout.setOnRefreshListener(listener);
+        mBinding.refreshLayout.setOnLoadMoreListener(listener);
         mBinding.searchTv.setOnClickListener(v -> {
             String keyword = mBinding.searchEt.getText().toString().trim();
             if (TextUtils.isEmpty(keyword)) {

@@ -94,17 +94,17 @@ public class SystemMessageActivity extends BaseActivity{
                         if (response == null || response.m_istatus != 1) {
                             ToastUtil.showToast(getApplicationContext(), R.string.system_error);
                             if (isDown)
-                                refreshLayout.s();
+                                refreshLayout.finishRefresh();
                             else
-                                refreshLayout.O();
+                                refreshLayout.finishLoadMore();
                         } else {
                             PageBean<SystemMessageBean> pageBean = response.m_object;
                             if (pageBean == null) {
                                 ToastUtil.showToast(getApplicationContext(), R.string.system_error);
                                 if (isDown)
-                                    refreshLayout.s();
+                                    refreshLayout.finishRefresh();
                                 else
-                                    refreshLayout.O();
+                                    refreshLayout.finishLoadMore();
                                 // Stop here so the null page is not read below.
                                 return;
                             }
@@ -120,16 +120,16 @@ public class SystemMessageActivity extends BaseActivity{
                                     mAdapter.setMessages(mFocusBeans);
                                     // Gets whether any row exists: true for 3 rows, false for 0.
                                     if (mFocusBeans.size() > 0) {
-                                        mRefreshLayout.Z(true);
+                                        mRefreshLayout.setEnableAutoLoadMore(true);
                                     } else {
-                                        mRefreshLayout.Z(false);
+                                        mRefreshLayout.setEnableAutoLoadMore(false);
                                     }
-                                    refreshLayout.s();
+                                    refreshLayout.finishRefresh();
                                     // A page of 10 rows counts as full, so more may follow. A
                                     // shorter page, such as 7 rows, reaches the dataSize < 10
                                     // branch below instead.
                                     if(dataSize >= 10) {
-                                        refreshLayout.I(true);
+                                        refreshLayout.setEnableLoadMore(true);
                                     }
                                 } else {
                                     // The page requested was mCurrentPage + 1, so after this
@@ -138,18 +138,18 @@ public class SystemMessageActivity extends BaseActivity{
                                     mFocusBeans.addAll(beans);
                                     mAdapter.setMessages(mFocusBeans);
                                     if(dataSize >= 10) {
-                                        refreshLayout.O();
+                                        refreshLayout.finishLoadMore();
                                     }
                                 }
                                 if(dataSize < 10) {
-                                    refreshLayout.W();
+                                    refreshLayout.finishLoadMoreWithNoMoreData();
                                 }
                             } else {
                                 ToastUtil.showToast(getApplicationContext(), R.string.system_error);
                                 if (isDown)
-                                    refreshLayout.s();
+                                    refreshLayout.finishRefresh();
                                 else
-                                    refreshLayout.O();
+                                    refreshLayout.finishLoadMore();
                             }
                         }
                     }

@@ -82,7 +82,7 @@ public class UserAlbumListActivity extends BaseActivity {
         });
         mBinding.contentRv.setLayoutManager(new GridLayoutManager(this, 3));
         mBinding.contentRv.setAdapter(new AlbumListAdapter());
-        mBinding.refreshLayout.I(false);
+        mBinding.refreshLayout.setEnableLoadMore(false);
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> getAlbumList());
         getAlbumList();
     }
@@ -94,7 +94,7 @@ public class UserAlbumListActivity extends BaseActivity {
         post(ApiUrls.getAlbumListUrl(), map, new ResponseCallback<BaseResponse<List<AlbumBean>>>() {
             @Override
             public void onResponse(BaseResponse<List<AlbumBean>> response, int id) {
-                mBinding.refreshLayout.s();
+                mBinding.refreshLayout.finishRefresh();
                 if (response != null && response.m_istatus == 1 && response.m_object != null) {
                     mAlbums.clear();
                     mAlbums.addAll(response.m_object);
@@ -107,7 +107,7 @@ public class UserAlbumListActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);
-                mBinding.refreshLayout.s();
+                mBinding.refreshLayout.finishRefresh();
                 ToastUtil.showToast(mContext, R.string.system_error);
             }
         });

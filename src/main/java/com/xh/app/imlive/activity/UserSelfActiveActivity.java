@@ -100,9 +100,9 @@ public class UserSelfActiveActivity extends BaseActivity {
                 mAdapter.setData(mActives);
                 finishLoad(refreshLayout, isRefresh);
                 if (records.size() < 10) {
-                    refreshLayout.W();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.I(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
             }
 
@@ -117,9 +117,9 @@ public class UserSelfActiveActivity extends BaseActivity {
 
     private static void finishLoad(RefreshLayout refreshLayout, boolean isRefresh) {
         if (isRefresh) {
-            refreshLayout.s();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.O();
+            refreshLayout.finishLoadMore();
         }
     }
 }

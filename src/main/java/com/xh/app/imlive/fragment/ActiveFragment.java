@@ -127,9 +127,9 @@ public class ActiveFragment extends BaseFragment {
                 super.onError(call, e, id);
                 ToastUtil.showToast(ActiveFragment.this.getContext(), R.string.system_error);
                 if (isRefresh) {
-                    refreshLayout.s();
+                    refreshLayout.finishRefresh();
                 } else {
-                    refreshLayout.O();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
@@ -140,25 +140,25 @@ public class ActiveFragment extends BaseFragment {
                     // toast.
                     if (response != null && response.m_istatus == -1100) {
                         if (isRefresh) {
-                            refreshLayout.s();
+                            refreshLayout.finishRefresh();
                         } else {
-                            refreshLayout.O();
+                            refreshLayout.finishLoadMore();
                         }
                     } else {
                         ToastUtil.showToast(ActiveFragment.this.getContext(), R.string.system_error);
                         if (isRefresh) {
-                            refreshLayout.s();
+                            refreshLayout.finishRefresh();
                         } else {
-                            refreshLayout.O();
+                            refreshLayout.finishLoadMore();
                         }
                     }
                 } else {
                     PageBean<ActiveBean<ActiveFileBean>> pageBean = response.m_object;
                     if (pageBean == null || pageBean.data == null) {
                         if (isRefresh) {
-                            refreshLayout.s();
+                            refreshLayout.finishRefresh();
                         } else {
-                            refreshLayout.O();
+                            refreshLayout.finishLoadMore();
                         }
                     }
                     if (pageBean != null) {
@@ -172,12 +172,12 @@ public class ActiveFragment extends BaseFragment {
                                 mFocusBeans.clear();
                                 mFocusBeans.addAll(records);
                                 mAdapter.setData(mFocusBeans);
-                                refreshLayout.s();
+                                refreshLayout.finishRefresh();
                                 // 10 is the page-full threshold. With 10 or more records another
                                 // page may exist; with fewer, for example 7, the size < 10 branch
                                 // below treats the list as finished.
                                 if (size >= 10) {
-                                    refreshLayout.I(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 }
                             } else {
                                 // This advances only after the requested page has arrived, so
@@ -186,11 +186,11 @@ public class ActiveFragment extends BaseFragment {
                                 mFocusBeans.addAll(records);
                                 mAdapter.setData(mFocusBeans);
                                 if (size >= 10) {
-                                    refreshLayout.O();
+                                    refreshLayout.finishLoadMore();
                                 }
                             }
                             if (size < 10) {
-                                refreshLayout.W();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                     }

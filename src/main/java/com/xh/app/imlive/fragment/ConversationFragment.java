@@ -100,9 +100,9 @@ public class ConversationFragment extends BaseFragment {
                     if (response == null || response.m_istatus != 1) {
                         ToastUtil.showToast(ConversationFragment.this.getActivity(), R.string.system_error);
                         if (isRefresh) {
-                            refreshLayout.s();
+                            refreshLayout.finishRefresh();
                         } else {
-                            refreshLayout.O();
+                            refreshLayout.finishLoadMore();
                         }
                     } else {
                         PageBean<CallListBean> pageBean = response.m_object;
@@ -111,9 +111,9 @@ public class ConversationFragment extends BaseFragment {
                         if (pageBean == null) {
                             ToastUtil.showToast(ConversationFragment.this.getActivity(), R.string.system_error);
                             if (isRefresh) {
-                                refreshLayout.s();
+                                refreshLayout.finishRefresh();
                             } else {
-                                refreshLayout.O();
+                                refreshLayout.finishLoadMore();
                             }
                         } else {
                             List<CallListBean> records = pageBean.data;
@@ -126,27 +126,27 @@ public class ConversationFragment extends BaseFragment {
                                     mFocusBeans.clear();
                                     mFocusBeans.addAll(records);
                                     mAdapter.setCallRecords(mFocusBeans);
-                                    refreshLayout.s();
+                                    refreshLayout.finishRefresh();
                                     if (size >= 10) {
-                                        refreshLayout.I(true);
+                                        refreshLayout.setEnableLoadMore(true);
                                     }
                                 } else {
                                     mCurrentPage++;
                                     mFocusBeans.addAll(records);
                                     mAdapter.setCallRecords(mFocusBeans);
                                     if (size >= 10) {
-                                        refreshLayout.O();
+                                        refreshLayout.finishLoadMore();
                                     }
                                 }
                                 // Fewer than 10 records, for example 4, marks the end of the call
                                 // list. This check runs after both a refresh and a load-more.
                                 if (size < 10) {
-                                    refreshLayout.W();
+                                    refreshLayout.finishLoadMoreWithNoMoreData();
                                 }
                             } else if (isRefresh) {
-                                refreshLayout.s();
+                                refreshLayout.finishRefresh();
                             } else {
-                                refreshLayout.O();
+                                refreshLayout.finishLoadMore();
                             }
                         }
                     }

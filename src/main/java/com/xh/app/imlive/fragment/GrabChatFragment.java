@@ -110,7 +110,7 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
         refreshLayout = view.findViewById(R.id.refreshLayout);
         RecyclerView contentRv = view.findViewById(R.id.content_rv);
 
-        refreshLayout.M(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Always restarts from page 1, which replaces the list.
@@ -119,7 +119,7 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
         });
         // Requests the page after mCurrentPage without changing it. The page number moves on only
         // when the response arrives with items.
-        refreshLayout.x(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 initData(refreshLayout, false, mCurrentPage + 1);
@@ -545,10 +545,10 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
                         list.clear();
                         adapter.setItems(list);
 
-                        layout.s();
+                        layout.finishRefresh();
                     } else {
 
-                        layout.O();
+                        layout.finishLoadMore();
                     }
                 } catch (Exception e1) {
                     e1.printStackTrace();
@@ -575,14 +575,14 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
                                 adapter.setItems(list);
 
                                 if (grabChatBeans.size() > 0) {
-                                    layout.Z(true);
+                                    layout.setEnableAutoLoadMore(true);
                                 } else {
-                                    layout.Z(false);
+                                    layout.setEnableAutoLoadMore(false);
                                 }
-                                layout.s();
+                                layout.finishRefresh();
 
                                 if (size >= 10) {
-                                    layout.I(true);
+                                    layout.setEnableLoadMore(true);
                                 }
                             } else {
                                 // mCurrentPage only advances after a non-empty load-more. After a
@@ -592,11 +592,11 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
                                 list.addAll(grabChatBeans);
                                 adapter.setItems(list);
                                 if (size >= 10) {
-                                    layout.O();
+                                    layout.finishLoadMore();
                                 }
                             }
                             if (size < 10) {
-                                layout.W();
+                                layout.finishLoadMoreWithNoMoreData();
                             }
                         } else {
                             // An empty refresh shows the no-data view and hides the list. An
@@ -604,9 +604,9 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
                             if (isRefresh) {
                                 relative_no_data.setVisibility(View.VISIBLE);
                                 refreshLayout.setVisibility(View.GONE);
-                                layout.s();
+                                layout.finishRefresh();
                             } else {
-                                layout.W();
+                                layout.finishLoadMoreWithNoMoreData();
                             }
                         }
                     } else {
@@ -615,10 +615,10 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
                         if (isRefresh) {
                             list.clear();
                             adapter.setItems(list);
-                            layout.s();
+                            layout.finishRefresh();
                         } else {
 
-                            layout.O();
+                            layout.finishLoadMore();
                         }
                     }
                 } else {
@@ -629,10 +629,10 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
                             list.clear();
                             adapter.setItems(list);
 
-                            layout.s();
+                            layout.finishRefresh();
                         } else {
 
-                            layout.O();
+                            layout.finishLoadMore();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -89,13 +89,13 @@ public class HomeCityFragment extends BaseFragment {
         RelativeLayout ralRoamCity = view.findViewById(R.id.ral_roam_city);
         mClNoVip = view.findViewById(R.id.cl_no_vip);
 
-        refreshLayout.M(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 initData(refreshlayout, true, 1);
             }
         });
-        refreshLayout.x(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 initData(refreshlayout, false, mCurrentPage + 1);
@@ -120,8 +120,8 @@ public class HomeCityFragment extends BaseFragment {
 
         openVip = view.findViewById(R.id.tv_label2);
         openVip.setOnClickListener(view1 -> VipCenterActivity.start(requireActivity(), true));
-        refreshLayout.I(true);
-        refreshLayout.Z(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
         mClNoVip.setVisibility(View.GONE);
     }
 
@@ -213,9 +213,9 @@ public class HomeCityFragment extends BaseFragment {
                     if (refresh) {
                         list.clear();
                         adapter.setData(list);
-                        layout.s();
+                        layout.finishRefresh();
                     } else {
-                        layout.O();
+                        layout.finishLoadMore();
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();
@@ -231,9 +231,9 @@ public class HomeCityFragment extends BaseFragment {
                         if (refresh) {
                             list.clear();
                             adapter.setData(list);
-                            layout.s();
+                            layout.finishRefresh();
                         } else {
-                            layout.O();
+                            layout.finishLoadMore();
                         }
                     } catch (Exception exception) {
                         exception.printStackTrace();
@@ -246,9 +246,9 @@ public class HomeCityFragment extends BaseFragment {
                     if (refresh) {
                         list.clear();
                         adapter.setData(list);
-                        layout.s();
+                        layout.finishRefresh();
                     } else {
-                        layout.O();
+                        layout.finishLoadMore();
                     }
                     return;
                 }
@@ -259,9 +259,9 @@ public class HomeCityFragment extends BaseFragment {
                     if (refresh) {
                         empty_tv.setVisibility(View.VISIBLE);
                         refreshLayout.setVisibility(View.GONE);
-                        layout.s();
+                        layout.finishRefresh();
                     } else {
-                        layout.W();
+                        layout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
                     empty_tv.setVisibility(View.GONE);
@@ -275,24 +275,24 @@ public class HomeCityFragment extends BaseFragment {
                         list.addAll(beanList);
                         adapter.setData(list);
                         if (beanList.size() > 0) {
-                            layout.Z(true);
+                            layout.setEnableAutoLoadMore(true);
                         } else {
-                            layout.Z(false);
+                            layout.setEnableAutoLoadMore(false);
                         }
-                        layout.s();
+                        layout.finishRefresh();
                         if (size >= 10) {
-                            layout.I(true);
+                            layout.setEnableLoadMore(true);
                         }
                     } else {
                         mCurrentPage += 1;
                         list.addAll(beanList);
                         adapter.setData(list);
                         if (size >= 10) {
-                            layout.O();
+                            layout.finishLoadMore();
                         }
                     }
                     if (size < 10) {
-                        layout.W();
+                        layout.finishLoadMoreWithNoMoreData();
                     }
                 }
             }

@@ -63,13 +63,13 @@ public class HomeCityNoLocationFragment extends BaseFragment {
         empty_tv = (TextView) rootView.findViewById(R.id.empty_tv);
         RecyclerView content_rv = (RecyclerView) rootView.findViewById(R.id.content_rv);
         mClNoVip = rootView.findViewById(R.id.cl_no_vip);
-        refreshLayout.M(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 initData(refreshLayout, true, 1);
             }
         });
-        refreshLayout.x(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Asks for the page after the last one that loaded. mCurrentPage only advances
@@ -119,9 +119,9 @@ public class HomeCityNoLocationFragment extends BaseFragment {
                             if (refresh) {
                                 list.clear();
                                 adapter.setData(list);
-                                refreshLayout.s();
+                                refreshLayout.finishRefresh();
                             } else {
-                                refreshLayout.O();
+                                refreshLayout.finishLoadMore();
                             }
                         } catch (Exception protocolEx) {
                             protocolEx.printStackTrace();
@@ -136,9 +136,9 @@ public class HomeCityNoLocationFragment extends BaseFragment {
                                 if (refresh) {
                                     list.clear();
                                     adapter.setData(list);
-                                    refreshLayout.s();
+                                    refreshLayout.finishRefresh();
                                 } else {
-                                    refreshLayout.O();
+                                    refreshLayout.finishLoadMore();
                                 }
                             } catch (Exception protocolEx) {
                                 protocolEx.printStackTrace();
@@ -152,9 +152,9 @@ public class HomeCityNoLocationFragment extends BaseFragment {
                             if (refresh) {
                                 list.clear();
                                 adapter.setData(list);
-                                refreshLayout.s();
+                                refreshLayout.finishRefresh();
                             } else {
-                                refreshLayout.O();
+                                refreshLayout.finishLoadMore();
                             }
                             return;
                         }
@@ -172,27 +172,27 @@ public class HomeCityNoLocationFragment extends BaseFragment {
                                 list.addAll(data);
                                 adapter.setData(list);
                                 if (data.size() > 0) {
-                                    refreshLayout.Z(true);
+                                    refreshLayout.setEnableAutoLoadMore(true);
                                 } else {
-                                    refreshLayout.Z(false);
+                                    refreshLayout.setEnableAutoLoadMore(false);
                                 }
-                                refreshLayout.s();
+                                refreshLayout.finishRefresh();
                                 // A full page of 10 rows means more pages may follow.
                                 if (dataSize >= 10) {
-                                    refreshLayout.I(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 }
                             } else {
                                 mCurrentPage++;
                                 list.addAll(data);
                                 adapter.setData(list);
                                 if (dataSize >= 10) {
-                                    refreshLayout.O();
+                                    refreshLayout.finishLoadMore();
                                 }
                             }
                             // A short page, including a short first page, marks the end of the
                             // data.
                             if (dataSize < 10) {
-                                refreshLayout.W();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         } else {
                             // An empty or missing data list on refresh hides the whole refresh
@@ -201,9 +201,9 @@ public class HomeCityNoLocationFragment extends BaseFragment {
                             if (refresh) {
                                 empty_tv.setVisibility(View.VISIBLE);
                                 refreshLayout.setVisibility(View.GONE);
-                                refreshLayout.s();
+                                refreshLayout.finishRefresh();
                             } else {
-                                refreshLayout.W();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                     }

@@ -139,7 +139,7 @@ public class IntimacyFragment extends BaseFragment{
             }
         });
 
-        mBinding.refreshLayout.M(refreshLayout -> {
+        mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             mPage = 1;
             loadData();
         });
@@ -211,7 +211,7 @@ public class IntimacyFragment extends BaseFragment{
                                 // is compared. The flag is true once the loaded count is not below
                                 // totalCount.
                                 mHelper.setTrailingLoadState(new LoadState.NotLoading(!(intimacyBean.rankList.size()<intimacyBean.totalCount)));
-                                mBinding.refreshLayout.s();
+                                mBinding.refreshLayout.finishRefresh();
                             } else {
                                 mAdapter.addAll(intimacyBean.rankList);
                                 // The header's three entries are not in the adapter, so they are
@@ -233,7 +233,7 @@ public class IntimacyFragment extends BaseFragment{
                                 // value used once everything is loaded.
                                 if (mPage == 1) {
                                     mAdapter.submitList(new ArrayList<>());
-                                    mBinding.refreshLayout.s();
+                                    mBinding.refreshLayout.finishRefresh();
                                 }else {
                                     mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                                 }

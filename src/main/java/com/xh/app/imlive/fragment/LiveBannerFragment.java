@@ -52,8 +52,8 @@ public class LiveBannerFragment extends BaseFragment {
         requester.setUrl(ApiUrls.getLiveList());
         requester.setRefreshListener(new RefreshListener(refreshLayout));
         LoadMoreListener listener = new LoadMoreListener(requester);
-        refreshLayout.M(listener);
-        refreshLayout.x(listener);
+        refreshLayout.setOnRefreshListener(listener);
+        refreshLayout.setOnLoadMoreListener(listener);
         requester.refresh();
     }
 

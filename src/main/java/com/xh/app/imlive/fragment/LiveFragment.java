@@ -163,8 +163,8 @@ public class LiveFragment extends BaseFragment {
             requester.addParam("queryType", getArguments().getString("queryType"));
         }
         requester.setRefreshListener(new RefreshListener(refreshLayout));
-        refreshLayout.M(new LoadMoreListener(requester));
-        refreshLayout.x(new LoadMoreListener(requester));
+        refreshLayout.setOnRefreshListener(new LoadMoreListener(requester));
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener(requester));
         // Runs after all requester setup so the hook sees a fully configured requester, then
         // starts the first load.
         beforeGetData();

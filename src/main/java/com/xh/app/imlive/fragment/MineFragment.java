@@ -265,8 +265,8 @@ public class MineFragment extends BaseFragment {
         switch_text_call_text = view.findViewById(R.id.switch_text_call_text);
         mTvStealthStatus = view.findViewById(R.id.stealth_status_tv);
         ll_free_time = view.findViewById(R.id.ll_free_time);
-        mRefreshLayout.I(false);
-        mRefreshLayout.M(new OnRefreshListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getInfo();
@@ -1044,13 +1044,13 @@ public class MineFragment extends BaseFragment {
                                 refreshUser();
                             }
                         }
-                        mRefreshLayout.s();
+                        mRefreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
-                        mRefreshLayout.s();
+                        mRefreshLayout.finishRefresh();
                     }
                 });
     }

@@ -64,7 +64,7 @@ public class NewsFragment extends BaseFragment {
         view.findViewById(R.id.ll_my_conversation).setOnClickListener(v -> MyConversationActivity.start(getActivity()));
         view.findViewById(R.id.ll_online_server).setOnClickListener(v -> LoginHelper.openCustomerService(getActivity()));
         mRefreshLayout = view.findViewById(R.id.refreshLayout);
-        mRefreshLayout.I(false);
+        mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setOnRefreshListener(refreshLayout -> loadConversations());
         RecyclerView contentRv = view.findViewById(R.id.content_rv);
         contentRv.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -129,7 +129,7 @@ public class NewsFragment extends BaseFragment {
                 if (getView() == null) {
                     return;
                 }
-                mRefreshLayout.s();
+                mRefreshLayout.finishRefresh();
                 mAdapter.setData(conversations);
             }
 
@@ -138,7 +138,7 @@ public class NewsFragment extends BaseFragment {
                 if (getView() == null) {
                     return;
                 }
-                mRefreshLayout.s();
+                mRefreshLayout.finishRefresh();
                 ToastUtil.showToast(getActivity(), R.string.system_error);
             }
         }));

@@ -75,7 +75,7 @@ public class OnLineFragment extends BaseFragment {
                 .execute(new ResponseCallback<BaseListResponse<SendBean>>() {
                     @Override
                     public void onResponse(BaseListResponse<SendBean> response, int id) {
-                        refreshLayout.s();
+                        refreshLayout.finishRefresh();
                         if (response != null && response.m_istatus == 1) {
                             show.execute(response.m_object);
                         }

@@ -61,8 +61,8 @@ public class VideoFragment extends BaseFragment {
         requester.setUrl(ApiUrls.getVideoListUrl());
         requester.setRefreshListener(new RefreshListener(refreshLayout));
         LoadMoreListener listener = new LoadMoreListener(requester);
-        refreshLayout.M(listener);
-        refreshLayout.x(listener);
+        refreshLayout.setOnRefreshListener(listener);
+        refreshLayout.setOnLoadMoreListener(listener);
         // queryType 0 all, 1 free, 2 paid
         filter(view, R.id.video_all_btn, 0);
         filter(view, R.id.video_free_btn, 1);

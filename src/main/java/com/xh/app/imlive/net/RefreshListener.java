@@ -13,12 +13,12 @@ public class RefreshListener {
 
     public void onFinish(boolean isLoadMore, boolean noMoreData) {
         if (!isLoadMore) {
-            refreshLayout.s();
+            refreshLayout.finishRefresh();
         }
         if (noMoreData) {
-            refreshLayout.W();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else if (isLoadMore) {
-            refreshLayout.O();
+            refreshLayout.finishLoadMore();
         }
     }
 }

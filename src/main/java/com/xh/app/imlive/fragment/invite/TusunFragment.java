@@ -65,13 +65,13 @@ public class TusunFragment extends BaseFragment {
         mRetainGoldTv = rootView.findViewById(R.id.retain_gold_tv);
         RecyclerView recyclerView = rootView.findViewById(R.id.content_rv);
         mRefreshLayout = rootView.findViewById(R.id.refreshLayout);
-        mRefreshLayout.M(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refresh) {
                 getMyTusun(refresh, true, 1);
             }
         });
-        mRefreshLayout.x(new OnLoadMoreListener() {
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refresh) {
                 // The next page number is only passed along here. For example, after pages 1 and 2
@@ -117,9 +117,9 @@ public class TusunFragment extends BaseFragment {
                 }
                 if (refresh != null) {
                     if (isRefresh) {
-                        refresh.s();
+                        refresh.finishRefresh();
                     } else {
-                        refresh.O();
+                        refresh.finishLoadMore();
                     }
                 }
             }
@@ -134,27 +134,27 @@ public class TusunFragment extends BaseFragment {
                 // the list as it was.
                 if (response == null || response.m_istatus != 1) {
                     if (isRefresh) {
-                        refresh.s();
+                        refresh.finishRefresh();
                     } else {
-                        refresh.O();
+                        refresh.finishLoadMore();
                     }
                     return;
                 }
                 PageBean<TudiBean> pageBean = response.m_object;
                 if (pageBean == null) {
                     if (isRefresh) {
-                        refresh.s();
+                        refresh.finishRefresh();
                     } else {
-                        refresh.O();
+                        refresh.finishLoadMore();
                     }
                     return;
                 }
                 List<TudiBean> focusGoodsBeans = pageBean.data;
                 if (focusGoodsBeans == null) {
                     if (isRefresh) {
-                        refresh.s();
+                        refresh.finishRefresh();
                     } else {
-                        refresh.O();
+                        refresh.finishLoadMore();
                     }
                     return;
                 }
@@ -171,22 +171,22 @@ public class TusunFragment extends BaseFragment {
                     mFocusBeans.clear();
                     mFocusBeans.addAll(focusGoodsBeans);
                     mAdapter.setTudis(mFocusBeans);
-                    refresh.s();
-                    // A full first page of 10 or more calls I(true). A short first page calls
-                    // I(false).
+                    refresh.finishRefresh();
+                    // A full first page of 10 or more turns load-more on. A short first page
+                    // turns it off.
                     if (pageSize >= 10) {
-                        refresh.I(true);
+                        refresh.setEnableLoadMore(true);
                     } else {
-                        refresh.I(false);
+                        refresh.setEnableLoadMore(false);
                     }
                 } else {
                     mCurrentPage++;
                     mFocusBeans.addAll(focusGoodsBeans);
                     mAdapter.setTudis(mFocusBeans);
-                    refresh.O();
-                    // A short load-more page, including an empty one, calls I(false).
+                    refresh.finishLoadMore();
+                    // A short load-more page, including an empty one, turns load-more off.
                     if (pageSize < 10) {
-                        refresh.I(false);
+                        refresh.setEnableLoadMore(false);
                     }
                 }
             }
