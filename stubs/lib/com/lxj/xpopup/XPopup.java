@@ -1,5 +1,5 @@
 // Stand-in for XPopup (not served): the Builder collects the settings, hands them to the popup it
-// makes or is given, and the caller shows that popup with O().
+// makes or is given, and the caller shows that popup with show().
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -25,44 +25,42 @@ public class XPopup {
             this.context = context;
         }
 
-        /** isDestroyOnDismiss: a dismissed popup drops its views and builds them again on the next show. */
-        public Builder Z(boolean destroyOnDismiss) {
+        /** A dismissed popup drops its views and builds them again on the next show. */
+        public Builder isDestroyOnDismiss(boolean destroyOnDismiss) {
             info.destroyOnDismiss = destroyOnDismiss;
             return this;
         }
 
-        /** atView: the view an attached popup shows under. */
-        public Builder F(View atView) {
+        /** The view an attached popup shows under. */
+        public Builder atView(View atView) {
             info.atView = atView;
             return this;
         }
 
-        /** isCenterHorizontal: an attached popup is centred on its view. */
-        public Builder f0(boolean centerHorizontal) {
+        /** An attached popup is centred on its view. */
+        public Builder isCenterHorizontal(boolean centerHorizontal) {
             info.centerHorizontal = centerHorizontal;
             return this;
         }
 
-        /** offsetY in pixels. */
-        public Builder n0(int offsetY) {
+        /** In pixels. */
+        public Builder offsetY(int offsetY) {
             info.offsetY = offsetY;
             return this;
         }
 
-        /** hasShadowBg: dims what is behind the popup. */
-        public Builder S(boolean hasShadowBg) {
+        /** Dims what is behind the popup. */
+        public Builder hasShadowBg(boolean hasShadowBg) {
             info.hasShadowBg = hasShadowBg;
             return this;
         }
 
-        /** dismissOnBackPressed */
-        public Builder M(boolean dismiss) {
+        public Builder dismissOnBackPressed(boolean dismiss) {
             info.dismissOnBackPressed = dismiss;
             return this;
         }
 
-        /** dismissOnTouchOutside */
-        public Builder N(boolean dismiss) {
+        public Builder dismissOnTouchOutside(boolean dismiss) {
             info.dismissOnTouchOutside = dismiss;
             return this;
         }
@@ -72,31 +70,16 @@ public class XPopup {
             return popup;
         }
 
-        /** asCustom */
-        public BasePopupView r(BasePopupView popup) {
-            return asCustom(popup);
-        }
-
-        /** asLoading */
-        public LoadingPopupView A() {
+        public LoadingPopupView asLoading() {
             return (LoadingPopupView) asCustom(new LoadingPopupView(context));
         }
 
-        /** asAttachList */
-        public AttachListPopupView c(String[] data, int[] iconIds, OnSelectListener listener) {
+        public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener listener) {
             return (AttachListPopupView) asCustom(new AttachListPopupView(context, data, iconIds, listener));
         }
 
-        /** asConfirm */
-        public ConfirmPopupView p(CharSequence title, CharSequence content, OnConfirmListener confirmListener) {
+        public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener) {
             return asConfirm(title, content, confirmListener, null);
-        }
-
-        /** asConfirm */
-        public ConfirmPopupView n(CharSequence title, CharSequence content, CharSequence cancelText,
-                                  CharSequence confirmText, OnConfirmListener confirmListener,
-                                  OnCancelListener cancelListener, boolean hideCancel) {
-            return asConfirm(title, content, cancelText, confirmText, confirmListener, cancelListener, hideCancel);
         }
 
         public ConfirmPopupView asConfirm(CharSequence title, CharSequence content,

@@ -1,5 +1,5 @@
 // Stand-in for XPopup (not served): a popup is a view shown in its own Dialog window, built once
-// from getImplLayoutId() and I() before it first shows.
+// from getImplLayoutId() and onCreate() before it first shows.
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
@@ -23,13 +23,13 @@ public class BasePopupView extends FrameLayout {
         super(context);
     }
 
-    /** The layout the popup shows; 0 when the popup builds its views in I(). */
+    /** The layout the popup shows; 0 when the popup builds its views in onCreate(). */
     protected int getImplLayoutId() {
         return 0;
     }
 
-    /** onCreate: runs once before the first show; subclasses look up their views after super.I(). */
-    protected void I() {
+    /** Runs once before the first show; subclasses look up their views after super.onCreate(). */
+    protected void onCreate() {
         if (getImplLayoutId() != 0) {
             LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, true);
         }
@@ -40,11 +40,10 @@ public class BasePopupView extends FrameLayout {
         params.gravity = Gravity.CENTER;
     }
 
-    /** show */
-    public BasePopupView O() {
+    public BasePopupView show() {
         if (!created) {
             created = true;
-            I();
+            onCreate();
         }
         if (dialog == null) {
             if (getParent() != null) {
@@ -75,15 +74,9 @@ public class BasePopupView extends FrameLayout {
         return this;
     }
 
-    /** dismiss */
-    public void s() {
+    public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
         }
-    }
-
-    /** dismiss, as the loading popup names it */
-    public void Q() {
-        s();
     }
 }

@@ -26,9 +26,9 @@ public class AttachListPopupView extends AttachPopupView {
     }
 
     @Override
-    protected void I() {
-        super.I();
-        int pad = XPopupUtils.p(getContext(), 12);
+    protected void onCreate() {
+        super.onCreate();
+        int pad = XPopupUtils.dp2px(getContext(), 12);
         LinearLayout list = new LinearLayout(getContext());
         list.setOrientation(LinearLayout.VERTICAL);
         list.setBackgroundColor(Color.WHITE);
@@ -44,7 +44,7 @@ public class AttachListPopupView extends AttachPopupView {
                 row.setCompoundDrawablesRelativeWithIntrinsicBounds(iconIds[i], 0, 0, 0);
             }
             row.setOnClickListener(v -> {
-                s();
+                dismiss();
                 if (listener != null) {
                     listener.onSelect(position, data[position]);
                 }

@@ -40,14 +40,14 @@ public class ConfirmPopupView extends CenterPopupView {
     }
 
     @Override
-    protected void I() {
-        super.I();
-        int pad = XPopupUtils.p(getContext(), 16);
+    protected void onCreate() {
+        super.onCreate();
+        int pad = XPopupUtils.dp2px(getContext(), 16);
         LinearLayout box = new LinearLayout(getContext());
         box.setOrientation(LinearLayout.VERTICAL);
         box.setBackgroundColor(Color.WHITE);
         box.setPadding(pad, pad, pad, 0);
-        box.setMinimumWidth(XPopupUtils.p(getContext(), 280));
+        box.setMinimumWidth(XPopupUtils.dp2px(getContext(), 280));
         if (!TextUtils.isEmpty(title)) {
             TextView titleView = text(title, Color.BLACK);
             titleView.setTypeface(Typeface.DEFAULT_BOLD);
@@ -59,7 +59,7 @@ public class ConfirmPopupView extends CenterPopupView {
         if (!hideCancel) {
             TextView cancel = button(cancelText, Color.GRAY, pad);
             cancel.setOnClickListener(v -> {
-                s();
+                dismiss();
                 if (cancelListener != null) {
                     cancelListener.onCancel();
                 }
@@ -68,7 +68,7 @@ public class ConfirmPopupView extends CenterPopupView {
         }
         TextView confirm = button(confirmText, 0xFF3F51B5, pad);
         confirm.setOnClickListener(v -> {
-            s();
+            dismiss();
             if (confirmListener != null) {
                 confirmListener.onConfirm();
             }
@@ -83,7 +83,7 @@ public class ConfirmPopupView extends CenterPopupView {
         view.setText(value);
         view.setTextColor(color);
         view.setGravity(Gravity.CENTER);
-        view.setPadding(0, 0, 0, XPopupUtils.p(getContext(), 12));
+        view.setPadding(0, 0, 0, XPopupUtils.dp2px(getContext(), 12));
         return view;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for XPopup (not served): a centred spinner with "加载中", shown with O() and closed with Q().
+// Stand-in for XPopup (not served): a centred spinner with "加载中", shown with show() and closed with dismiss().
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -18,12 +18,12 @@ public class LoadingPopupView extends CenterPopupView {
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         LinearLayout box = new LinearLayout(getContext());
         box.setOrientation(LinearLayout.VERTICAL);
         box.setGravity(Gravity.CENTER);
-        int pad = XPopupUtils.p(getContext(), 20);
+        int pad = XPopupUtils.dp2px(getContext(), 20);
         box.setPadding(pad, pad, pad, pad);
         box.setBackgroundColor(0xCC000000);
         box.addView(new ProgressBar(getContext()));

@@ -5,8 +5,7 @@ import android.content.Context;
 
 public class XPopupUtils {
 
-    /** dp2px */
-    public static int p(Context context, float dp) {
+    public static int dp2px(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -293,13 +293,13 @@ public class ActiveCommentActivity extends BaseActivity {
                 public void onClick(View v) {
                     if(mActor.t_id > 0){
                         new XPopup.Builder(ActiveCommentActivity.this)
-                                .Z(true)
-                                .F(mMoreIv)
-                                .f0(true)
-                                .n0(XPopupUtils.p(mContext,10))
-                                .S(false)
+                                .isDestroyOnDismiss(true)
+                                .atView(mMoreIv)
+                                .isCenterHorizontal(true)
+                                .offsetY(XPopupUtils.dp2px(mContext,10))
+                                .hasShadowBg(false)
                                 .asCustom(new CustomAttachPopup(mContext,mActorId))
-                                .O();
+                                .show();
                     }
                 }
             });

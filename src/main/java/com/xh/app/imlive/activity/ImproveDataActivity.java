@@ -112,8 +112,8 @@ public class ImproveDataActivity extends BaseActivity {
             public void onClick(View v) {
                 // initSubmit runs only after the user confirms that the gender cannot be changed
                 // later; cancelling sends nothing.
-                new XPopup.Builder(mContext).n("提示", "您一旦选择性别之后将不可更改，请谨慎选择性别。", "取消", "确定",
-                        () -> initSubmit(), null, false).O();
+                new XPopup.Builder(mContext).asConfirm("提示", "您一旦选择性别之后将不可更改，请谨慎选择性别。", "取消", "确定",
+                        () -> initSubmit(), null, false).show();
             }
         });
         findViewById(R.id.gender_rl).setOnClickListener(new View.OnClickListener() {

@@ -50,7 +50,7 @@ public class InviteActivityV2 extends BaseActivity {
         });
         // The rule text is read on each click, so it shows whatever the award request has stored
         // by then, or nothing if it hasn't returned yet.
-        binding.tvRule.setOnClickListener(view -> new com.lxj.xpopup.c_2.b_2(this).p("邀请规则", inviteRules, null).O());
+        binding.tvRule.setOnClickListener(view -> new com.lxj.xpopup.XPopup.Builder(this).asConfirm("邀请规则", inviteRules, null).show());
         binding.ivRecharge.setOnClickListener(view -> startActivity(new Intent(this, InviteRechargeDetailActivityV2.class)));
         binding.ivVip.setOnClickListener(view -> startActivity(new Intent(this, InviteVipDetailActivityV2.class)));
 

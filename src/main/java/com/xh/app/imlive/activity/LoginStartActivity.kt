@@ -134,9 +134,9 @@ class LoginStartActivity : BaseActivity() {
         if (!checkBox.isChecked) {
             ToastUtil.showToast("请阅读并同意《用户协议》和《隐私政策》")
             XPopup.Builder(this)
-                .M(false)
-                .N(false)
-                .r(AgreementDialog2(
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(AgreementDialog2(
                     this, object : AgreementDialog2.AgreeListener {
                         override fun onResult(isAgree: Boolean) {
                             // Agreeing in the dialog opens login and closes this screen, the same
@@ -149,7 +149,7 @@ class LoginStartActivity : BaseActivity() {
                         }
                     })
                 )
-                .O()
+                .show()
             // true means not yet agreed, so the caller skips navigation and leaves it to the
             // dialog.
             return true

@@ -35,8 +35,8 @@ public class PhoneNaviActivity extends BaseActivity {
     }
 
     private void showGuide(String brand, String steps) {
-        new XPopup.Builder(this).n(brand + "手机设置", steps, "知道了", "去设置",
+        new XPopup.Builder(this).asConfirm(brand + "手机设置", steps, "知道了", "去设置",
                 () -> startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                        Uri.fromParts("package", getPackageName(), null))), null, false).O();
+                        Uri.fromParts("package", getPackageName(), null))), null, false).show();
     }
 }

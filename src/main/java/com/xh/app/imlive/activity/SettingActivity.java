@@ -50,23 +50,23 @@ public class SettingActivity extends BaseActivity {
         bindSwitch(mBinding.soundGroupIv, "sound_group");
         bindSwitch(mBinding.vibrateGroupIv, "vibrate_group");
         showCacheSize();
-        mBinding.clearCacheTv.setOnClickListener(v -> new XPopup.Builder(this).n("提示", "确定清除缓存吗？",
+        mBinding.clearCacheTv.setOnClickListener(v -> new XPopup.Builder(this).asConfirm("提示", "确定清除缓存吗？",
                 getString(R.string.cancel), getString(R.string.confirm), () -> {
                     FileUtil.clearDirectory(getCacheDir().getPath());
                     showCacheSize();
                     ToastUtil.showToast(mContext, "缓存已清除");
-                }, null, false).O());
+                }, null, false).show());
         mBinding.checkTv.setText("当前版本 " + versionName());
         mBinding.checkRl.setOnClickListener(v -> checkUpdate());
         mBinding.agreementTv.setOnClickListener(v -> openWeb(getString(R.string.agree_detail), "file:///android_asset/privacy/agree.html"));
         mBinding.privateTv.setOnClickListener(v -> openWeb(getString(R.string.private_detail), "file:///android_asset/privacy/private.html"));
         mBinding.helpTv.setOnClickListener(v -> startActivity(new Intent(this, HelpCenterActivity.class)));
         mBinding.opinionRl.setOnClickListener(v -> startActivity(new Intent(this, OpinionActivity.class)));
-        mBinding.exitTv.setOnClickListener(v -> new XPopup.Builder(this).n("提示", "确定退出登录吗？",
-                getString(R.string.cancel), getString(R.string.confirm), this::signOut, null, false).O());
-        mBinding.freezeUserTv.setOnClickListener(v -> new XPopup.Builder(this).n("冻结账号",
+        mBinding.exitTv.setOnClickListener(v -> new XPopup.Builder(this).asConfirm("提示", "确定退出登录吗？",
+                getString(R.string.cancel), getString(R.string.confirm), this::signOut, null, false).show());
+        mBinding.freezeUserTv.setOnClickListener(v -> new XPopup.Builder(this).asConfirm("冻结账号",
                 "冻结后该账号将无法登录，确定冻结吗？", getString(R.string.cancel), getString(R.string.confirm),
-                this::freeze, null, false).O());
+                this::freeze, null, false).show());
     }
 
     /** A switch kept in the settings under key, on unless turned off. */

@@ -152,8 +152,8 @@ public class VerifyIdentityActivity extends BaseActivity {
      * message is shown, or a fixed text when it is empty.
      */
     private void idCardVerification() {
-        LoadingPopupView loadingPopup = new XPopup.Builder(this).A();
-        loadingPopup.O();
+        LoadingPopupView loadingPopup = new XPopup.Builder(this).asLoading();
+        loadingPopup.show();
 
         Map<String, Object> params = new HashMap<>();
         params.put("userId", getUserId_2());
@@ -167,14 +167,14 @@ public class VerifyIdentityActivity extends BaseActivity {
                 super.onError(call, e, id);
                 // Skips the popup and toast once the activity is finishing.
                 if (isFinishing()) return;
-                loadingPopup.Q();
+                loadingPopup.dismiss();
                 ToastUtil.showToast(mContext, "网络异常");
             }
 
             @Override
             public void onResponse(BaseResponse response, int id) {
                 if (isFinishing()) return;
-                loadingPopup.Q();
+                loadingPopup.dismiss();
                 if (response != null) {
                     if (response.m_istatus == 1) {
                         ToastUtil.showToast("认证成功");

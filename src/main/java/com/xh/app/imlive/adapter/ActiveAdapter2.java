@@ -532,11 +532,11 @@ public class ActiveAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     private void showMorePopup(int actorId, View view) {
         new XPopup.Builder(activity)
-                .Z(true)
-                .F(view)
-                .f0(true)
-                .n0(XPopupUtils.p(activity, 10))
-                .S(Boolean.FALSE).r(new CustomAttachPopup(activity, actorId)).O();
+                .isDestroyOnDismiss(true)
+                .atView(view)
+                .isCenterHorizontal(true)
+                .offsetY(XPopupUtils.dp2px(activity, 10))
+                .hasShadowBg(Boolean.FALSE).asCustom(new CustomAttachPopup(activity, actorId)).show();
     }
 
     /**

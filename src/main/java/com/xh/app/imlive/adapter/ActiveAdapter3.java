@@ -170,7 +170,7 @@ public class ActiveAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     new XPopup.Builder(activity)
                             .asConfirm("", "确定要删除动态吗",
                                     () -> deleteConfirmed(position, activeBean), null)
-                            .O();
+                            .show();
                 }
 
                 // The loading dialog is shown before the request. Both callbacks in deleteActive

@@ -33,8 +33,8 @@ public class AgreementDialog2 extends CenterPopupView implements View.OnClickLis
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         findViewById(R.id.confirm_tv).setOnClickListener(this);
         findViewById(R.id.cancel_tv).setOnClickListener(this);
         // The string must contain both bracketed markers. If one is missing, indexOf returns -1
@@ -93,7 +93,7 @@ public class AgreementDialog2 extends CenterPopupView implements View.OnClickLis
         // True only for confirm_tv, so cancel reports false. listener is called without a check,
         // so it must not be null.
         listener.onResult(v.getId() == R.id.confirm_tv);
-        s();
+        dismiss();
     }
 
     @Override

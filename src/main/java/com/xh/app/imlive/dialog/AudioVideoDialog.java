@@ -37,8 +37,8 @@ public class AudioVideoDialog extends CenterPopupView {
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         ImageView closeIv = findViewById(R.id.close_iv);
         LinearLayout audioLl = findViewById(R.id.audio_ll);
         LinearLayout videoLl = findViewById(R.id.video_ll);
@@ -110,7 +110,7 @@ public class AudioVideoDialog extends CenterPopupView {
     }
 
     private void onCloseClick(View v){
-        s();
+        dismiss();
     }
 
     /**
@@ -118,14 +118,14 @@ public class AudioVideoDialog extends CenterPopupView {
      * Closing notifies no listener.
      */
     private void onAudioClick(View v){
-        s();
+        dismiss();
         if (listener!=null){
             listener.onAudioChosen();
         }
     }
 
     private void onVideoClick(View v){
-        s();
+        dismiss();
         if (listener!=null){
             listener.onVideoChosen();
         }

@@ -29,9 +29,9 @@ public class InvalidChatDialog extends CenterPopupView {
     }
 
     @Override
-    protected void I() {
-        super.I();
-        // The listener and text are set only after super.I() has run. Confirm calls s().
+    protected void onCreate() {
+        super.onCreate();
+        // The listener and text are set only after super.onCreate() has run. Confirm calls dismiss().
         findViewById(R.id.confirm_tv).setOnClickListener(view -> onConfirmClick(view));
         // Empty content keeps the text set in the layout.
         if (!TextUtils.isEmpty(content)) {
@@ -41,6 +41,6 @@ public class InvalidChatDialog extends CenterPopupView {
     }
 
     private void onConfirmClick(View view) {
-        s();
+        dismiss();
     }
 }

@@ -375,12 +375,12 @@ public class MineFragment extends BaseFragment {
                 // Withdrawing needs a bound phone. phoneIdentity 0 sends the user to phone
                 // verification with the current number instead.
                 if (userCenterBean.phoneIdentity == 0) {
-                    new XPopup.Builder(mContext).n(
+                    new XPopup.Builder(mContext).asConfirm(
                             "", "为了你的账户安全，请绑定手机号",
                             getString(R.string.cancel), getString(R.string.confirm),
                             () -> PhoneVerifyActivity.start(getActivity(), userCenterBean.t_phone),
                             null, false
-                    ).O();
+                    ).show();
                 } else {
                     startActivity(new Intent(getContext(), WithDrawActivity.class));
                 }
@@ -565,10 +565,10 @@ public class MineFragment extends BaseFragment {
             // recently loaded rule.
             getView().findViewById(R.id.tv_free_time_rule).setOnClickListener(v -> {
                 new XPopup.Builder(requireActivity())
-                        .p("规则",
+                        .asConfirm("规则",
                                 userCenterBean.freeSvipNumberRule,
                                 null)
-                        .O();
+                        .show();
             });
 
             // This listener is rebuilt on every refresh. setOnClickListener replaces the previous
@@ -1209,8 +1209,8 @@ public class MineFragment extends BaseFragment {
             return;
         // The stealth choice needs loaded data, because the reply writes into userCenterBean.
         new XPopup.Builder(requireContext())
-                .F(mTvStealthStatus)
-                .c(new String[]{"在线", "隐身"},
+                .atView(mTvStealthStatus)
+                .asAttachList(new String[]{"在线", "隐身"},
                         new int[]{R.mipmap.ic_stealth_off, R.mipmap.ic_stealth_on},
                         new OnSelectListener() {
                             @Override
@@ -1260,7 +1260,7 @@ public class MineFragment extends BaseFragment {
                                             }
                                         });
                             }
-                        }).O();
+                        }).show();
     }
 
     private void updateStealthStatus() {

@@ -164,7 +164,7 @@ public class PersonInfoFragment extends BaseFragment {
                                 ToastUtil.showToast(R.string.copy_success);
                             }
                         }, null, false)
-                .O();
+                .show();
     }
 
     /**
@@ -450,7 +450,7 @@ public class PersonInfoFragment extends BaseFragment {
         });
 
         //音视频通话--弹窗选择
-        findViewById(R.id.chat_video).setOnClickListener(view -> new XPopup.Builder(mContext).r(new AudioVideoDialog(mContext, bean,
+        findViewById(R.id.chat_video).setOnClickListener(view -> new XPopup.Builder(mContext).asCustom(new AudioVideoDialog(mContext, bean,
                 new AudioVideoDialog.ChoiceListener() {
                     @Override
                     public void onAudioChosen() {
@@ -470,7 +470,7 @@ public class PersonInfoFragment extends BaseFragment {
                             }
                         }
                     }
-                })).O());
+                })).show());
 
         //守护
         findViewById(R.id.chat_hello).setOnClickListener(v -> {
@@ -531,7 +531,7 @@ public class PersonInfoFragment extends BaseFragment {
                                                         ToastUtil.showToast(response.m_strMessage);
                                                     }
                                                 }
-                                            }.request(otherId, true), null, false).O();
+                                            }.request(otherId, true), null, false).show();
 
                             return;
                     }

@@ -25,13 +25,13 @@ public class CustomAttachPopup extends AttachPopupView {
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onCreate() {
+        super.onCreate();
         findViewById(R.id.ll_report).setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), ReportActivity.class);
             intent.putExtra("actor_id", actorId);
             getContext().startActivity(intent);
-            s();
+            dismiss();
         });
     }
 }

@@ -78,7 +78,7 @@ public class ProfileScreensTest {
     @Test
     public void reportFromThePostPopupNeedsAReason() {
         ShareActivity host = Robolectric.buildActivity(ShareActivity.class).setup().get();
-        new XPopup.Builder(host).asCustom(new CustomAttachPopup(host, actor.t_id)).O();
+        new XPopup.Builder(host).asCustom(new CustomAttachPopup(host, actor.t_id)).show();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_report).performClick();
         ReportActivity report = next();
         report.findViewById(R.id.save_tv).performClick();
