@@ -13,7 +13,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.hjq.permissions.permission.base.c_2;
+import com.hjq.permissions.permission.base.IPermission;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,15 +68,15 @@ public final class PermissionUtils {
     /**
      * 判断一个权限集合中是否包含某个权限
      */
-    public static boolean containsPermission(@NonNull Collection<c_2> permissionList,
-                                             @NonNull c_2 requestPermission) {
-        // Matches on E() values rather than object identity. Two distinct objects with equal E()
+    public static boolean containsPermission(@NonNull Collection<IPermission> permissionList,
+                                             @NonNull IPermission requestPermission) {
+        // Matches on getPermissionName() values rather than object identity. Two distinct objects with equal getPermissionName()
         // values count as the same.
         if (permissionList.isEmpty()) {
             return false;
         }
-        for (c_2 permission : permissionList) {
-            if (samePermissionName(requestPermission, permission.E())) {
+        for (IPermission permission : permissionList) {
+            if (samePermissionName(requestPermission, permission.getPermissionName())) {
                 return true;
             }
         }
@@ -86,13 +86,13 @@ public final class PermissionUtils {
     /**
      * 判断一个权限集合中是否包含某个权限名
      */
-    public static boolean containsPermissionName(@NonNull Collection<c_2> permissionList,
+    public static boolean containsPermissionName(@NonNull Collection<IPermission> permissionList,
                                                  @NonNull String requestPermissionName) {
         if (permissionList.isEmpty()) {
             return false;
         }
-        for (c_2 permission : permissionList) {
-            if (sameName(permission.E(), requestPermissionName)) {
+        for (IPermission permission : permissionList) {
+            if (sameName(permission.getPermissionName(), requestPermissionName)) {
                 return true;
             }
         }
@@ -118,25 +118,25 @@ public final class PermissionUtils {
      * 将权限列表转换为权限名字符串列表
      */
     @NonNull
-    public static String[] toPermissionNames(@Nullable List<c_2> permissions) {
+    public static String[] toPermissionNames(@Nullable List<IPermission> permissions) {
         // Null and empty input both give a zero-length array. The element order follows the list.
         if (permissions == null || permissions.isEmpty()) {
             return new String[0];
         }
         String[] names = new String[permissions.size()];
         for (int i = 0; i < permissions.size(); i++) {
-            names[i] = permissions.get(i).E();
+            names[i] = permissions.get(i).getPermissionName();
         }
         return names;
     }
 
     @NonNull
-    public static List<String> toNameList(@Nullable c_2[] permissions) {
+    public static List<String> toNameList(@Nullable IPermission[] permissions) {
         // A null array gives an empty list, never null.
         List<String> list = new ArrayList<>();
         if (permissions != null) {
-            for (c_2 permission : permissions) {
-                list.add(permission.E());
+            for (IPermission permission : permissions) {
+                list.add(permission.getPermissionName());
             }
         }
         return list;
@@ -162,15 +162,15 @@ public final class PermissionUtils {
     /**
      * 判断两个权限对象是否相同
      */
-    public static boolean samePermission(@NonNull c_2 from, @NonNull c_2 to) {
-        return stringEqualsReverse(from.E(), to.E());
+    public static boolean samePermission(@NonNull IPermission from, @NonNull IPermission to) {
+        return stringEqualsReverse(from.getPermissionName(), to.getPermissionName());
     }
 
     /**
      * 判断两个权限对象是否相同
      */
-    public static boolean samePermissionName(@NonNull c_2 from, @NonNull String to) {
-        return stringEqualsReverse(from.E(), to);
+    public static boolean samePermissionName(@NonNull IPermission from, @NonNull String to) {
+        return stringEqualsReverse(from.getPermissionName(), to);
     }
 
     /**

@@ -38,7 +38,7 @@ public class OpenInstall {
         new Handler(Looper.getMainLooper()).post(() -> listener.accept(install, null));
     }
 
-    /** reportRegister(): tells the attribution service that a user registered. */
-    public static void u() {
+    /** Tells the attribution service that a user registered. */
+    public static void reportRegister() {
     }
 }

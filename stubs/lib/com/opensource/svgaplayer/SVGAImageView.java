@@ -16,14 +16,12 @@ public class SVGAImageView extends ImageView {
         super(context, attrs);
     }
 
-    /** startAnimation */
-    public void z() {
+    public void startAnimation() {
         setVisibility(VISIBLE);
         invalidate();
     }
 
-    /** stopAnimation */
-    public void v() {
+    public void stopAnimation() {
         setImageDrawable(null);
     }
 }

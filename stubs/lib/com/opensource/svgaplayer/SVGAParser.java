@@ -23,8 +23,7 @@ public class SVGAParser {
     public SVGAParser(Context context) {
     }
 
-    /** decodeFromURL */
-    public void M(URL url, ParseCompletion completion) {
+    public void decodeFromURL(URL url, ParseCompletion completion) {
         new Thread(() -> {
             SVGAVideoEntity entity;
             try (InputStream in = url.openStream()) {

@@ -1,5 +1,5 @@
 // Stand-in for PickerView (not served): collects the options picker's texts, sizes, colours and
-// flags, and builds the picker with b().
+// flags, and builds the picker with build().
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -17,50 +17,44 @@ public class OptionsPickerBuilder {
         options.optionsSelectListener = listener;
     }
 
-    /** setSubmitText */
-    public OptionsPickerBuilder B(String text) {
+    public OptionsPickerBuilder setSubmitText(String text) {
         options.textContentConfirm = text;
         return this;
     }
 
-    /** setCancelText */
-    public OptionsPickerBuilder j(String text) {
+    public OptionsPickerBuilder setCancelText(String text) {
         options.textContentCancel = text;
         return this;
     }
 
-    /** setTitleText */
-    public OptionsPickerBuilder I(String text) {
+    public OptionsPickerBuilder setTitleText(String text) {
         options.textContentTitle = text;
         return this;
     }
 
-    /** setSubCalSize: the submit and cancel text size, in sp. */
-    public OptionsPickerBuilder z(int size) {
+    /** The submit and cancel text size, in sp. */
+    public OptionsPickerBuilder setSubCalSize(int size) {
         options.textSizeSubmitCancel = size;
         return this;
     }
 
-    /** setSubmitColor */
-    public OptionsPickerBuilder A(int color) {
+    public OptionsPickerBuilder setSubmitColor(int color) {
         options.textColorConfirm = color;
         return this;
     }
 
-    /** setCancelColor */
-    public OptionsPickerBuilder i(int color) {
+    public OptionsPickerBuilder setCancelColor(int color) {
         options.textColorCancel = color;
         return this;
     }
 
-    /** setTitleBgColor */
-    public OptionsPickerBuilder F(int color) {
+    public OptionsPickerBuilder setTitleBgColor(int color) {
         options.bgColorTitle = color;
         return this;
     }
 
-    /** setTitleSize, in sp */
-    public OptionsPickerBuilder H(int size) {
+    /** In sp. */
+    public OptionsPickerBuilder setTitleSize(int size) {
         options.textSizeTitle = size;
         return this;
     }
@@ -71,61 +65,58 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    /** setTextColorCenter: the picked option's colour. */
-    public OptionsPickerBuilder C(int color) {
+    /** The picked option's colour. */
+    public OptionsPickerBuilder setTextColorCenter(int color) {
         options.textColorCenter = color;
         return this;
     }
 
-    /** setTextColorOut: the other options' colour. */
-    public OptionsPickerBuilder D(int color) {
+    /** The other options' colour. */
+    public OptionsPickerBuilder setTextColorOut(int color) {
         options.textColorOut = color;
         return this;
     }
 
-    /** setDividerColor */
-    public OptionsPickerBuilder n(int color) {
+    public OptionsPickerBuilder setDividerColor(int color) {
         options.dividerColor = color;
         return this;
     }
 
-    /** setCyclic: the options show as a list here, which has no wheel to wrap round. */
-    public OptionsPickerBuilder l(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
+    /** The options show as a list here, which has no wheel to wrap round. */
+    public OptionsPickerBuilder setCyclic(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
         return this;
     }
 
-    /** setSelectOptions: the option picked when the picker opens (one level is used). */
-    public OptionsPickerBuilder y(int option1, int option2, int option3) {
+    /** The option picked when the picker opens (one level is used). */
+    public OptionsPickerBuilder setSelectOptions(int option1, int option2, int option3) {
         options.option1 = option1;
         return this;
     }
 
-    /** setOutSideCancelable */
-    public OptionsPickerBuilder u(boolean cancelable) {
+    public OptionsPickerBuilder setOutSideCancelable(boolean cancelable) {
         options.cancelable = cancelable;
         return this;
     }
 
-    /** isDialog: centred on the screen instead of at its bottom. */
-    public OptionsPickerBuilder e(boolean isDialog) {
+    /** Centred on the screen instead of at its bottom. */
+    public OptionsPickerBuilder isDialog(boolean isDialog) {
         options.isDialog = isDialog;
         return this;
     }
 
-    /** isAlphaGradient: options other than the picked one are faded. */
-    public OptionsPickerBuilder f(boolean alphaGradient) {
+    /** Options other than the picked one are faded. */
+    public OptionsPickerBuilder isAlphaGradient(boolean alphaGradient) {
         options.isAlphaGradient = alphaGradient;
         return this;
     }
 
-    /** setLineSpacingMultiplier: an option's height as a multiple of its text size. */
-    public OptionsPickerBuilder s(float multiplier) {
+    /** An option's height as a multiple of its text size. */
+    public OptionsPickerBuilder setLineSpacingMultiplier(float multiplier) {
         options.lineSpacingMultiplier = multiplier;
         return this;
     }
 
-    /** build */
-    public <T> OptionsPickerView<T> b() {
+    public <T> OptionsPickerView<T> build() {
         return new OptionsPickerView<>(options);
     }
 }

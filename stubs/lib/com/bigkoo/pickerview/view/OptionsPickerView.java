@@ -1,4 +1,4 @@
-// Stand-in for PickerView (not served): x() shows the options as a list in a dialog under a bar
+// Stand-in for PickerView (not served): show() shows the options as a list in a dialog under a bar
 // with cancel, title and submit; a tap picks an option, submit closes the dialog and reports it.
 package com.bigkoo.pickerview.view;
 
@@ -34,8 +34,7 @@ public class OptionsPickerView<T> {
         this.items = items;
     }
 
-    /** show */
-    public void x() {
+    public void show() {
         Dialog dialog = new Dialog(options.context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout root = new LinearLayout(options.context);

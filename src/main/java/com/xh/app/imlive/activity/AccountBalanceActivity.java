@@ -85,9 +85,9 @@ public class AccountBalanceActivity extends BaseActivity {
             mYear = months.get(options1)[0];
             mMonth = months.get(options1)[1];
             mRefreshLayout.autoRefresh();
-        }).b();
+        }).build();
         picker.setPicker(names);
-        picker.x();
+        picker.show();
     }
 
     private void loadMonth() {

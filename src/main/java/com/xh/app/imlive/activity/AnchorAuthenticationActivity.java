@@ -730,7 +730,7 @@ public class AnchorAuthenticationActivity extends BaseActivity {
                 uploadTaskVideo = new UploadTask(true);
                 uploadTaskVideo.filePath = videoUrl;
                 uploadTaskVideo.thumbnailUrl = frameUrl;
-                ImageLoader.loadSizedPlaceholder(this, uploadTaskVideo.filePath, videoIv, com.cjt2325.cameralibrary.util.h_2.b(this), DensityUtil.dp2px(this, 200));
+                ImageLoader.loadSizedPlaceholder(this, uploadTaskVideo.filePath, videoIv, com.cjt2325.cameralibrary.util.ScreenUtils.getScreenWidth(this), DensityUtil.dp2px(this, 200));
             }
             // The cover is extracted from the recorded file. Only a successful extraction leads to
             // the video upload.

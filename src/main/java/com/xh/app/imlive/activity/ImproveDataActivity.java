@@ -127,7 +127,7 @@ public class ImproveDataActivity extends BaseActivity {
                     gradeData.add("女");
                 }
                 pvOptions.setPicker(gradeData);
-                pvOptions.x();
+                pvOptions.show();
 
             }
         });
@@ -210,25 +210,25 @@ public class ImproveDataActivity extends BaseActivity {
             mGenderTv.setText(grade);
 
         })
-                .B("确定")//确认按钮文字
-                .j("取消")//取消按钮文字
-                .I("选择性别")//标题
-                .z(16)
-                .A(Color.BLACK)
-                .i(Color.BLACK)
-                .F(0xFFF4F4F4)
-                .H(16)
+                .setSubmitText("确定")//确认按钮文字
+                .setCancelText("取消")//取消按钮文字
+                .setTitleText("选择性别")//标题
+                .setSubCalSize(16)
+                .setSubmitColor(Color.BLACK)
+                .setCancelColor(Color.BLACK)
+                .setTitleBgColor(0xFFF4F4F4)
+                .setTitleSize(16)
                 .k(Gravity.CENTER)
-                .C(Color.BLACK)
-                .D(Color.BLACK)
-                .n(Color.BLACK)
-                .l(false, false, false)
-                .y(0, 0, 0)
-                .u(true)
-                .e(false)
-                .f(false)
-                .s(3.0F)
-                .b();
+                .setTextColorCenter(Color.BLACK)
+                .setTextColorOut(Color.BLACK)
+                .setDividerColor(Color.BLACK)
+                .setCyclic(false, false, false)
+                .setSelectOptions(0, 0, 0)
+                .setOutSideCancelable(true)
+                .isDialog(false)
+                .isAlphaGradient(false)
+                .setLineSpacingMultiplier(3.0F)
+                .build();
     }
 
     private void initSubmit() {

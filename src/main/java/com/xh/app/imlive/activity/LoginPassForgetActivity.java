@@ -347,7 +347,7 @@ public class LoginPassForgetActivity extends BaseActivity {
                             // server's message, or a generic failure when that message is empty.
                             if (response.m_istatus == 1) {
                                 // 注册成功
-                                OpenInstall.u();
+                                OpenInstall.reportRegister();
                                 LoginHelper.onRegistered(getApplicationContext());
                                 ToastUtil.showToast(getApplicationContext(), R.string.register_success);
                                 // 跳转登陆界面

@@ -11,7 +11,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 
-import com.cjt2325.cameralibrary.util.h_2
+import com.cjt2325.cameralibrary.util.ScreenUtils
 import com.lxj.xpopup.XPopup
 import com.xh.app.imlive.R
 import com.xh.app.imlive.base.BaseActivity
@@ -87,7 +87,7 @@ class LoginStartActivity : BaseActivity() {
      */
     private fun startScroll() {
         //获取屏幕高度
-        val screenHeight = h_2.a(this)
+        val screenHeight = ScreenUtils.getScreenHeight(this)
         //设置初始位置
         mBinding.imageView1.translationY = 0f
         // imageView2 starts exactly one screen height below imageView1.

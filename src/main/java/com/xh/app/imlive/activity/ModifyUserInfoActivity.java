@@ -143,9 +143,9 @@ public class ModifyUserInfoActivity extends BaseActivity {
 
     private void pick(String title, List<String> items, TextView target) {
         OptionsPickerView<String> picker = new OptionsPickerBuilder(this, (options1, options2, options3, v) ->
-                target.setText(items.get(options1))).I(title).y(Math.max(0, items.indexOf(target.getText().toString())), 0, 0).b();
+                target.setText(items.get(options1))).setTitleText(title).setSelectOptions(Math.max(0, items.indexOf(target.getText().toString())), 0, 0).build();
         picker.setPicker(items);
-        picker.x();
+        picker.show();
     }
 
     private void editText(int field, TextView target, int requestCode) {

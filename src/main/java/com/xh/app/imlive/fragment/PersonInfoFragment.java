@@ -203,7 +203,7 @@ public class PersonInfoFragment extends BaseFragment {
         // Nulling the field lets an SVGA parse that finishes later see null in onComplete and skip
         // drawing.
         if (mGifSv != null) {
-            mGifSv.v();
+            mGifSv.stopAnimation();
             mGifSv = null;
         }
         super.onDestroyView();
@@ -789,7 +789,7 @@ public class PersonInfoFragment extends BaseFragment {
         }
         SVGAParser parser = new SVGAParser(requireContext());
         try {
-            parser.M(new URL(url), new SVGAParser.ParseCompletion() {
+            parser.decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onError() {
 
@@ -803,7 +803,7 @@ public class PersonInfoFragment extends BaseFragment {
                     }
                     SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                     mGifSv.setImageDrawable(drawable);
-                    mGifSv.z();
+                    mGifSv.startAnimation();
                 }
             });
         } catch (MalformedURLException e) {

@@ -64,12 +64,12 @@ public class FloatingWindowHelper {
 
     public static void init() {
         V2TIMManager.getInstance().addAdvancedMsgListener(messageListener);
-        com.imuxuan.floatingview.c_2.l().w(new View.OnClickListener() {
+        com.imuxuan.floatingview.FloatingView.get().w(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Queued items with the clicked tag are dropped, then those of the same user, then
                 // the chat opens. An empty tag or user id removes nothing in its pass.
-                FloatingItem item = (FloatingItem) com.imuxuan.floatingview.c_2.l().p();
+                FloatingItem item = (FloatingItem) com.imuxuan.floatingview.FloatingView.get().p();
                 if (item != null) {
                     // 移除相同
                     ListIterator<FloatingItem> iterator = itemQueue.listIterator();
@@ -81,11 +81,11 @@ public class FloatingWindowHelper {
                     }
                     removeByUserId(item.userId);
                     // 点击了icon
-                    ChatHelper.openChat(com.imuxuan.floatingview.c_2.l().m(), item.tag, item.nickName, shownCount, -1);
+                    ChatHelper.openChat(com.imuxuan.floatingview.FloatingView.get().m(), item.tag, item.nickName, shownCount, -1);
                 }
             }
         });
-        com.imuxuan.floatingview.c_2.l().v(new View.OnClickListener() {
+        com.imuxuan.floatingview.FloatingView.get().v(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showNext();
@@ -106,11 +106,11 @@ public class FloatingWindowHelper {
             public void onActivityResumed(Activity activity) {
                 // Resuming a listed activity calls z and u with false and skips a.
                 if (isExclude(activity)) {
-                    com.imuxuan.floatingview.c_2.l().z(false);
-                    com.imuxuan.floatingview.c_2.l().u(false);
+                    com.imuxuan.floatingview.FloatingView.get().z(false);
+                    com.imuxuan.floatingview.FloatingView.get().u(false);
                     return;
                 }
-                com.imuxuan.floatingview.c_2.l().a(activity);
+                com.imuxuan.floatingview.FloatingView.get().attach(activity);
             }
 
             @Override
@@ -118,11 +118,11 @@ public class FloatingWindowHelper {
                 if (isExclude(activity)) {
                     // Leaving a listed activity calls u with true and then tries the next queued
                     // item.
-                    com.imuxuan.floatingview.c_2.l().u(true);
+                    com.imuxuan.floatingview.FloatingView.get().u(true);
                     showNext();
                     return;
                 }
-                com.imuxuan.floatingview.c_2.l().c(activity);
+                com.imuxuan.floatingview.FloatingView.get().detach(activity);
             }
 
             @Override
@@ -155,8 +155,8 @@ public class FloatingWindowHelper {
     private static void showNextIfIdle() {
         // The size check here runs outside the lock, so it is repeated inside before taking an
         // item.
-        if (itemQueue.size() <= 0 || !com.imuxuan.floatingview.c_2.l().s()
-                || com.imuxuan.floatingview.c_2.l().t()) {
+        if (itemQueue.size() <= 0 || !com.imuxuan.floatingview.FloatingView.get().s()
+                || com.imuxuan.floatingview.FloatingView.get().t()) {
             return;
         }
         synchronized (itemQueue) {
@@ -164,18 +164,18 @@ public class FloatingWindowHelper {
                 // The queue is first in, first out, so the oldest item is shown first.
                 FloatingItem item = itemQueue.get(0);
                 itemQueue.remove(0);
-                com.imuxuan.floatingview.c_2.l().z(true);
+                com.imuxuan.floatingview.FloatingView.get().z(true);
                 // 设置icon
                 if (TextUtils.isEmpty(item.iconUrl)) {
                     int resId = R.drawable.default_avatar;
-                    com.imuxuan.floatingview.c_2.l().getView().setIconImage(resId);
+                    com.imuxuan.floatingview.FloatingView.get().getView().setIconImage(resId);
                 } else {
                     ImageLoader.loadAvatarSized(AppManager.getInstance(), item.iconUrl,
-                            com.imuxuan.floatingview.c_2.l().getView().getIcon(), 100, 100);
+                            com.imuxuan.floatingview.FloatingView.get().getView().getIcon(), 100, 100);
                 }
                 // 更换要提醒的内容
-                com.imuxuan.floatingview.c_2.l().x(item.tag, item.content);
-                com.imuxuan.floatingview.c_2.l().y(item);
+                com.imuxuan.floatingview.FloatingView.get().x(item.tag, item.content);
+                com.imuxuan.floatingview.FloatingView.get().y(item);
             }
         }
     }
@@ -220,7 +220,7 @@ public class FloatingWindowHelper {
         synchronized (itemQueue) {
             itemQueue.clear();
         }
-        com.imuxuan.floatingview.c_2.l().z(false);
+        com.imuxuan.floatingview.FloatingView.get().z(false);
     }
 
     private static class FloatingItem {

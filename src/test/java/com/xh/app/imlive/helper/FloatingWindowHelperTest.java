@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.imuxuan.floatingview.c_2;
+import com.imuxuan.floatingview.FloatingView;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.xh.app.imlive.R;
 import com.xh.app.imlive.StartFlow;
@@ -52,8 +52,8 @@ public class FloatingWindowHelperTest {
         server = TestServer.start();
         // The bubble and its queue are process-wide: start from an idle one.
         FloatingWindowHelper.getItemQueue().clear();
-        c_2.l().z(false);
-        c_2.l().u(true);
+        FloatingView.get().z(false);
+        FloatingView.get().u(true);
     }
 
     @After
@@ -91,7 +91,7 @@ public class FloatingWindowHelperTest {
         sendAs(first, user, "人呢");
         sendAs(second, user, "你好");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        View bubble = c_2.l().getView();
+        View bubble = FloatingView.get().getView();
         TestServer.waitFor(() -> bubble.getVisibility() == View.VISIBLE && FloatingWindowHelper.getItemQueue().size() == 2);
         assertTrue(texts(bubble).contains(first.t_nickName + "：在吗"));
         assertTrue(bubble.getParent() == main.findViewById(android.R.id.content));
@@ -113,7 +113,7 @@ public class FloatingWindowHelperTest {
         sendAs(other, user, "在吗");
         sendAs(other, user, "人呢");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        View bubble = c_2.l().getView();
+        View bubble = FloatingView.get().getView();
         TestServer.waitFor(() -> bubble.getVisibility() == View.VISIBLE && FloatingWindowHelper.getItemQueue().size() == 1);
 
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();

@@ -18,7 +18,7 @@ import com.faceunity.nama.data.FaceUnityDataFactory
 import com.faceunity.nama.listener.FURendererListener
 import com.faceunity.nama.repo.FaceBeautySource
 import com.hjq.window.draggable.n_2
-import com.hjq.window.k_2
+import com.hjq.window.EasyWindow
 import com.tencent.rtmp.ui.TXCloudVideoView
 import com.tencent.trtc.TRTCCloud
 import com.tencent.trtc.TRTCCloudDef
@@ -35,7 +35,7 @@ object TRTCManager {
 
     var cloud: TRTCCloud? = null
 
-    private var smallWindow: k_2<*>? = null
+    private var smallWindow: EasyWindow<*>? = null
     private var remoteView: TXCloudVideoView? = null
     private var remoteUserEntered = false
 
@@ -69,16 +69,16 @@ object TRTCManager {
         }
         val view = LayoutInflater.from(Utils.getApp())
             .inflate(R.layout.dialog_audio_call_small_window, null, false)
-        smallWindow = k_2.e1(Utils.getApp())
-            .P(view)
-            .F0(n_2())
-            .O0(audioWindowSize, audioWindowSize)
-            .T0(windowType)
-            .X { _, _ ->
+        smallWindow = EasyWindow.with(Utils.getApp())
+            .setContentView(view)
+            .setDraggable(n_2())
+            .setWindowSize(audioWindowSize, audioWindowSize)
+            .setWindowType(windowType)
+            .setOnClickListener { _, _ ->
                 Log.d(TAG, "click audio small window")
                 onClick.run()
             }
-        smallWindow?.V0()
+        smallWindow?.show()
     }
 
     fun showSmallWindow(remoteUserId: String?, onClick: Runnable) {
@@ -91,16 +91,16 @@ object TRTCManager {
             .inflate(R.layout.dialog_call_small_window, null, false)
 
         remoteView = view.findViewById(R.id.tx_remote_view)
-        smallWindow = k_2.e1(Utils.getApp())
-            .P(view)
-            .F0(n_2())
-            .O0(smallViewWidth.toInt(), smallViewHeight.toInt())
-            .T0(windowType)
-            .X { _, _ ->
+        smallWindow = EasyWindow.with(Utils.getApp())
+            .setContentView(view)
+            .setDraggable(n_2())
+            .setWindowSize(smallViewWidth.toInt(), smallViewHeight.toInt())
+            .setWindowType(windowType)
+            .setOnClickListener { _, _ ->
                 Log.d(TAG, "click small window")
                 onClick.run()
             }
-        smallWindow?.V0()
+        smallWindow?.show()
 
         // Show the remote video picture
         updateRemoteView(remoteUserId)
@@ -110,7 +110,7 @@ object TRTCManager {
      * Clearing remoteView makes updateRemoteView do nothing until a small window is shown again.
      */
     fun dismissSmallWindow() {
-        smallWindow?.d()
+        smallWindow?.cancel()
         smallWindow = null
         remoteView = null
     }

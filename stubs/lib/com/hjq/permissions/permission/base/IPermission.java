@@ -1,8 +1,7 @@
 // Stand-in for XXPermissions' permission type (com.hjq.permissions, not served).
 package com.hjq.permissions.permission.base;
 
-public interface c_2 {
+public interface IPermission {
 
-    /** getPermissionName */
-    String E();
+    String getPermissionName();
 }

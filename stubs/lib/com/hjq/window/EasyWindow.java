@@ -1,5 +1,5 @@
 // Stand-in for EasyWindow (com.hjq.window, not served): puts one content view in a window of its
-// own through the WindowManager (V0 shows it, d removes it), of the given size and type.
+// own through the WindowManager (show adds it, cancel removes it), of the given size and type.
 package com.hjq.window;
 
 import android.content.Context;
@@ -10,11 +10,11 @@ import android.view.WindowManager;
 
 import com.hjq.window.draggable.n_2;
 
-public class k_2<X extends k_2<?>> {
+public class EasyWindow<X extends EasyWindow<?>> {
 
     /** Called with the window and the tapped view. */
     public interface OnClickListener {
-        void onClick(k_2<?> window, View view);
+        void onClick(EasyWindow<?> window, View view);
     }
 
     private final WindowManager windowManager;
@@ -23,7 +23,7 @@ public class k_2<X extends k_2<?>> {
     private n_2 draggable;
     private boolean showing;
 
-    private k_2(Context context) {
+    private EasyWindow(Context context) {
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         params.width = WindowManager.LayoutParams.WRAP_CONTENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -33,9 +33,8 @@ public class k_2<X extends k_2<?>> {
                 | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
     }
 
-    /** with */
-    public static k_2<?> e1(Context context) {
-        return new k_2<>(context);
+    public static EasyWindow<?> with(Context context) {
+        return new EasyWindow<>(context);
     }
 
     @SuppressWarnings("unchecked")
@@ -43,39 +42,34 @@ public class k_2<X extends k_2<?>> {
         return (X) this;
     }
 
-    /** setContentView */
-    public X P(View view) {
+    public X setContentView(View view) {
         contentView = view;
         return self();
     }
 
-    /** setDraggable */
-    public X F0(n_2 draggable) {
+    public X setDraggable(n_2 draggable) {
         this.draggable = draggable;
         return self();
     }
 
-    /** setWindowSize */
-    public X O0(int width, int height) {
+    public X setWindowSize(int width, int height) {
         params.width = width;
         params.height = height;
         return self();
     }
 
-    /** setWindowType */
-    public X T0(int type) {
+    public X setWindowType(int type) {
         params.type = type;
         return self();
     }
 
-    /** setOnClickListener on the content view */
-    public X X(OnClickListener listener) {
+    /** On the content view. */
+    public X setOnClickListener(OnClickListener listener) {
         contentView.setOnClickListener(v -> listener.onClick(this, v));
         return self();
     }
 
-    /** show */
-    public void V0() {
+    public void show() {
         if (showing) {
             windowManager.updateViewLayout(contentView, params);
             return;
@@ -87,8 +81,7 @@ public class k_2<X extends k_2<?>> {
         showing = true;
     }
 
-    /** cancel */
-    public void d() {
+    public void cancel() {
         if (showing) {
             windowManager.removeViewImmediate(contentView);
             showing = false;

@@ -12,9 +12,9 @@ import android.widget.FrameLayout;
 
 import java.lang.ref.WeakReference;
 
-public class c_2 {
+public class FloatingView {
 
-    private static c_2 instance;
+    private static FloatingView instance;
 
     private FloatingMagnetView view;
     private WeakReference<Activity> activity = new WeakReference<>(null);
@@ -25,10 +25,9 @@ public class c_2 {
     private boolean enabled = true;
     private boolean showing;
 
-    /** get */
-    public static synchronized c_2 l() {
+    public static synchronized FloatingView get() {
         if (instance == null) {
-            instance = new c_2();
+            instance = new FloatingView();
         }
         return instance;
     }
@@ -107,8 +106,8 @@ public class c_2 {
         view.content.setText(content);
     }
 
-    /** attach: moves the bubble into the activity's content view, bottom right. */
-    public void a(Activity target) {
+    /** Moves the bubble into the activity's content view, bottom right. */
+    public void attach(Activity target) {
         activity = new WeakReference<>(target);
         if (appContext == null) {
             appContext = target.getApplicationContext();
@@ -128,8 +127,8 @@ public class c_2 {
         container.addView(bubble, params);
     }
 
-    /** detach: takes the bubble out of the activity's content view. */
-    public void c(Activity target) {
+    /** Takes the bubble out of the activity's content view. */
+    public void detach(Activity target) {
         FrameLayout container = target.findViewById(android.R.id.content);
         if (view != null && container != null && view.getParent() == container) {
             container.removeView(view);

@@ -3,15 +3,13 @@ package com.cjt2325.cameralibrary.util;
 
 import android.content.Context;
 
-public class h_2 {
+public class ScreenUtils {
 
-    /** getScreenHeight */
-    public static int a(Context context) {
+    public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
-    /** getScreenWidth */
-    public static int b(Context context) {
+    public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 }
