@@ -25,20 +25,19 @@ public class ImmersionBar {
         return new ImmersionBar(activity);
     }
 
-    /** fitsSystemWindows: pads the content down below the status bar. */
-    public ImmersionBar Z0(boolean fits) {
+    /** Pads the content down below the status bar. */
+    public ImmersionBar fitsSystemWindows(boolean fits) {
         fitsSystemWindows = fits;
         return this;
     }
 
-    /** statusBarColor, from a colour resource */
-    public ImmersionBar g0(int colorRes) {
+    /** From a colour resource. */
+    public ImmersionBar statusBarColor(int colorRes) {
         statusBarColor = ContextCompat.getColor(activity, colorRes);
         return this;
     }
 
-    /** init */
-    public void T() {
+    public void init() {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -42,9 +42,9 @@ public class UpdateActivity extends Activity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this)
-                .Z0(true)
-                .g0(R.color.black)
-                .T();
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.black)
+                .init();
         setContentView(R.layout.dialog_update_layout);
         // Dimmed backdrop behind the dialog. An alpha of 0x3f is 63/255, about 25% opacity.
         getWindow().setBackgroundDrawable(new ColorDrawable(0x3f000000));
