@@ -111,7 +111,7 @@ public class AccountBalanceActivity extends BaseActivity {
 
     private Map<String, Object> monthParam() {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId_2());
+        param.put("userId", getUserIdString());
         param.put("year", mYear);
         param.put("month", mMonth);
         return param;

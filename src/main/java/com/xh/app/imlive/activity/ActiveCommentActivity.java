@@ -159,7 +159,7 @@ public class ActiveCommentActivity extends BaseActivity {
      */
     private void addHeart(final TextView addNumberTv, final ImageView mHeartIv, int dynamicId) {
         Map<String, String> map = new HashMap<>();
-        map.put("userId", mContext.getUserId_2());
+        map.put("userId", mContext.getUserIdString());
         map.put("dynamicId", String.valueOf(dynamicId));
         String param = ParamEncryptor.encryptParams(map);
         OkHttpUtils.post().url(api.ApiUrls.getLikeActiveUrl()).addParams("param",param).build().execute(new ResponseCallback<BaseResponse>() {
@@ -446,7 +446,7 @@ public class ActiveCommentActivity extends BaseActivity {
     //关注
     private void saveFollow(int toUserId,final TextView followTv) {
         Map<String, String> map = new HashMap<>();
-        map.put("userId", mContext.getUserId_2());
+        map.put("userId", mContext.getUserIdString());
         map.put("coverFollowUserId", String.valueOf(toUserId));
         String param = ParamEncryptor.encryptParams(map);
         OkHttpUtils.post().url(api.ApiUrls.saveFollowUrl()).addParams("param",param).build().execute(new ResponseCallback<BaseResponse>() {
@@ -466,7 +466,7 @@ public class ActiveCommentActivity extends BaseActivity {
     //取消关注
     private void cancelFollow(int toUserId,final TextView followTv) {
         Map<String, String> map = new HashMap<>();
-        map.put("userId", mContext.getUserId_2());
+        map.put("userId", mContext.getUserIdString());
         // The cancel request names the target "coverFollow", while the follow request uses
         // "coverFollowUserId". Each key must match its own endpoint.
         map.put("coverFollow", String.valueOf(toUserId));
@@ -538,7 +538,7 @@ public class ActiveCommentActivity extends BaseActivity {
     //删除评论
     private void deleteComment(String commentId) {
         Map<String, String> map = new HashMap<>();
-        map.put("userId", getUserId_2());
+        map.put("userId", getUserIdString());
         map.put("commentId", commentId);
         String param = ParamEncryptor.encryptParams(map);
         OkHttpUtils.post().url(api.ApiUrls.deleteCommentUrl()).addParams("param",param).build().execute(new ResponseCallback<BaseResponse>() {
@@ -582,7 +582,7 @@ public class ActiveCommentActivity extends BaseActivity {
      */
     private void getCommentList(final RefreshLayout refreshLayout, final boolean isRefresh, int pageNum) {
         Map<String, String> map = new HashMap<>();
-        map.put("userId", getUserId_2());
+        map.put("userId", getUserIdString());
         map.put("dynamicId", String.valueOf(mDynamicId));
         map.put("page", String.valueOf(pageNum));
         String param = ParamEncryptor.encryptParams(map);
@@ -679,7 +679,7 @@ public class ActiveCommentActivity extends BaseActivity {
             return;
         }
         Map<String, String> map = new HashMap<>();
-        map.put("userId", getUserId_2());
+        map.put("userId", getUserIdString());
         // The comment is addressed to the intent's "actor_id", not mActor.t_id.
         map.put("coverUserId", String.valueOf(mActorId));
         map.put("comment", content);

@@ -31,7 +31,7 @@ public class ActorVerifyingActivity extends BaseActivity {
         setTitle(R.string.actor_verify);
         findViewById(R.id.jump_now_tv).setOnClickListener(v -> finish());
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", getUserId_2());
+        params.put("userId", getUserIdString());
         OkHttpUtils.post().url(ApiUrls.getVerifyStatusUrl()).addParams("param", ParamEncryptor.encryptParams(params)).build().execute(new ResponseCallback<BaseResponse<Result>>() {
             @Override
             public void onResponse(BaseResponse<Result> response, int id) {

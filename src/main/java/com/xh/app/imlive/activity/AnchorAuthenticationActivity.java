@@ -498,7 +498,7 @@ public class AnchorAuthenticationActivity extends BaseActivity {
         // only when both are empty.
         if (TextUtils.isEmpty(videoPath) && TextUtils.isEmpty(backgroundPath)) return;
         Map<String, String> map = new HashMap<>();
-        map.put("userId", getUserId_2());
+        map.put("userId", getUserIdString());
         // The first parameter, whatever its name, is sent as the cover image field. commit passes
         // the selfie's remote id or path here.
         map.put("t_cover_img_url", videoUrl);

@@ -79,7 +79,7 @@ public class ApplyCompanyActivity extends BaseActivity {
             return;
         }
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId_2());
+        param.put("userId", getUserIdString());
         param.put("guildName", text(mBinding.companyNameEt));
         param.put("adminName", text(mBinding.applyNameEt));
         param.put("idCard", text(mBinding.idCardEt));

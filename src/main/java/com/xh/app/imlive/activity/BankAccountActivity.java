@@ -243,7 +243,7 @@ public class BankAccountActivity extends BaseActivity {
      */
     private void getMyAccountInfo() {
         Map<String, String> params = new HashMap<>();
-        params.put("userId", getUserId_2());
+        params.put("userId", getUserIdString());
         final String url = ApiUrls.getAccountInfoUrl();
         OkHttpUtils.post()
                 .url(url)
@@ -330,7 +330,7 @@ public class BankAccountActivity extends BaseActivity {
         String mPhone = mPhoneEt.getText().toString().trim();
         String mCertId = mCertIdEt.getText().toString().trim();
         Map<String, String> params = new HashMap<>();
-        params.put("userId", getUserId_2());
+        params.put("userId", getUserIdString());
         params.put("t_real_name", mRealName);
         params.put("t_nick_name", "");
         params.put("t_account_number", mBankAccount);

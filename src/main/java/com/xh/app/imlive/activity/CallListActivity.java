@@ -61,7 +61,7 @@ public class CallListActivity extends BaseActivity {
 
     private void getCallList(final RefreshLayout refreshLayout, final boolean refresh, int page) {
         Map<String, String> params = new HashMap<>();
-        params.put("userId", getUserId_2());
+        params.put("userId", getUserIdString());
         params.put("page", String.valueOf(page));
         final String url = ApiUrls.getCallListUrl();
         OkHttpUtils.post()

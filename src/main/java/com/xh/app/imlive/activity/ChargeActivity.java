@@ -108,7 +108,7 @@ public class ChargeActivity extends BaseActivity {
 
     private void getChargeList() {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId_2());
+        param.put("userId", getUserIdString());
         OkHttpUtils.post().url(ApiUrls.getChargeListUrl())
                 .addParams("param", ParamEncryptor.encryptParams(param))
                 .build()

@@ -72,7 +72,7 @@ public class GoldNotEnoughActivity extends BaseActivity {
         });
 
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId_2());
+        param.put("userId", getUserIdString());
         OkHttpUtils.post().url(ApiUrls.getChargeListUrl())
                 .addParams("param", ParamEncryptor.encryptParams(param))
                 .build()

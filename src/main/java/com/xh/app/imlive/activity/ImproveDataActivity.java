@@ -264,14 +264,14 @@ public class ImproveDataActivity extends BaseActivity {
         }
 
         Map<String, String> params = new HashMap<>();
-        params.put("userId", getUserId_2());
+        params.put("userId", getUserIdString());
         // The server gets 0 for 女 and 1 for 男, as mapped in the picker callback; -1 is blocked by
         // the check above.
         params.put("sex", String.valueOf(mSelectGender));
         params.put("t_nickName", nickName);
         params.put("t_city", city);
         params.put("t_age", mAge.substring(0, mAge.length() - 1));
-        params.put("tokenId", getUserId_2());
+        params.put("tokenId", getUserIdString());
 
         // The WeChat value is optional, but the "t_weixin" key is always sent, as an empty string
         // when blank.

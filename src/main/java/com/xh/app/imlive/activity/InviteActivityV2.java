@@ -64,7 +64,7 @@ public class InviteActivityV2 extends BaseActivity {
 
     private void getSpreadAward() {
         Map map = new HashMap<>();
-        map.put("userId", getUserId_2());
+        map.put("userId", getUserIdString());
         // The whole map goes as one "param" value built by ParamEncryptor.
         OkHttpUtils.post().url(api.ApiUrls.spreadAwardUrl()).addParams("param", ParamEncryptor.encryptParams(map)).build()
                 .execute(new ResponseCallback<BaseResponse<InviteRewardBean>>() {

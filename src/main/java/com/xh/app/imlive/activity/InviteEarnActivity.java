@@ -53,7 +53,7 @@ public class InviteEarnActivity extends BaseActivity {
 
     private void getShareInfo() {
         Map<String, String> map = new HashMap<>();
-        map.put("userId", getUserId_2());
+        map.put("userId", getUserIdString());
         OkHttpUtils.post()
                 .url(ApiUrls.getShareInfoUrl())
                 .addParams("param", ParamEncryptor.encryptParams(map))

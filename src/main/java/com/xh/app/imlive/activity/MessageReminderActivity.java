@@ -101,7 +101,7 @@ public class MessageReminderActivity extends BaseActivity {
                 // Sends the opposite of the current state: a selected view requests 0 (off).
                 final int switchType = v.isSelected() ? 0 : 1;
                 Map<String, Object> map = new HashMap<>();
-                map.put("userId", mContext.getUserId_2());
+                map.put("userId", mContext.getUserIdString());
                 map.put("chatType", chatType);
                 map.put("switchType", switchType);
                 OkHttpUtils.post()

@@ -225,7 +225,7 @@ public class ModifyUserInfoActivity extends BaseActivity {
 
     private void getInfo() {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId_2());
+        param.put("userId", getUserIdString());
         OkHttpUtils.post().url(ApiUrls.getUserInfoUrl())
                 .addParams("param", ParamEncryptor.encryptParams(param))
                 .build()
@@ -274,7 +274,7 @@ public class ModifyUserInfoActivity extends BaseActivity {
             labels.add(String.valueOf(label.t_id));
         }
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId_2());
+        param.put("userId", getUserIdString());
         param.put("t_nickName", nickName);
         param.put("t_handImg", mHeadUrl == null ? "" : mHeadUrl);
         param.put("t_city", mBinding.cityTv.getText().toString().trim());

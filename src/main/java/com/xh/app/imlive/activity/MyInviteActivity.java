@@ -106,7 +106,7 @@ public class MyInviteActivity extends BaseActivity implements View.OnClickListen
     private void loadStatisticsData() {
         // The time tab and the user tab (1 徒弟, 2 徒孙) choose the figures.
         Map paramMap = new HashMap<>();
-        paramMap.put("userId", getUserId_2());
+        paramMap.put("userId", getUserIdString());
         paramMap.put("type", currentTimeType + "");
         paramMap.put("userType", currentUserType + "");
 

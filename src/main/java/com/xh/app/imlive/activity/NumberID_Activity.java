@@ -185,7 +185,7 @@ public class NumberID_Activity extends BaseActivity {
     private void submitRealPersonVerify(String faceId) {
         HashMap paramsMap = new HashMap<>();
         paramsMap.put("certifyId", faceId);
-        paramsMap.put("userId", getUserId_2());
+        paramsMap.put("userId", getUserIdString());
         paramsMap.put("name", NameEt.getText().toString().trim());
         paramsMap.put("idCard", NumberIdEt.getText().toString().replace(" ", ""));
         

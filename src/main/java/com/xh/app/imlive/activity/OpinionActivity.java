@@ -93,7 +93,7 @@ public class OpinionActivity extends BaseActivity {
 
     private void submit(String images) {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId_2());
+        param.put("userId", getUserIdString());
         param.put("content", mBinding.inputEt.getText().toString().trim());
         param.put("phone", mBinding.mobileEt.getText().toString().trim());
         param.put("images", images);

@@ -70,7 +70,7 @@ public class PayChooserActivity extends BaseActivity {
             mPayment.pay(mVipId, option.t_id);
         });
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId_2());
+        param.put("userId", getUserIdString());
         OkHttpUtils.post().url(ApiUrls.getPayOptionsUrl())
                 .addParams("param", ParamEncryptor.encryptParams(param))
                 .build()
@@ -94,7 +94,7 @@ public class PayChooserActivity extends BaseActivity {
     /** The signed-in user's centre (gold balance, earnings), handed on while the screen is open. */
     static void fetchUserCenter(BaseActivity activity, v4.Callback<UserCenterBean> callback) {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", activity.getUserId_2());
+        param.put("userId", activity.getUserIdString());
         OkHttpUtils.post().url(ApiUrls.getUserCenterUrl())
                 .addParams("param", ParamEncryptor.encryptParams(param))
                 .build()
@@ -174,7 +174,7 @@ public class PayChooserActivity extends BaseActivity {
 
         public void pay(int packageId, int payDeployId) {
             Map<String, Object> param = new HashMap<>();
-            param.put("userId", activity.getUserId_2());
+            param.put("userId", activity.getUserIdString());
             param.put("orderType", orderType);
             param.put("setMealId", packageId);
             param.put("payDeployId", payDeployId);
@@ -215,7 +215,7 @@ public class PayChooserActivity extends BaseActivity {
                 return false;
             }
             Map<String, Object> param = new HashMap<>();
-            param.put("userId", activity.getUserId_2());
+            param.put("userId", activity.getUserIdString());
             param.put("orderNo", orderNo);
             OkHttpUtils.post().url(ApiUrls.getOrderStateUrl())
                     .addParams("param", ParamEncryptor.encryptParams(param))

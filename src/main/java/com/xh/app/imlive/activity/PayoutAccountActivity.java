@@ -98,7 +98,7 @@ public class PayoutAccountActivity extends BaseActivity {
 
     private void getAccount() {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId_2());
+        param.put("userId", getUserIdString());
         OkHttpUtils.post().url(ApiUrls.getAccountInfoUrl())
                 .addParams("param", ParamEncryptor.encryptParams(param))
                 .build()
@@ -131,7 +131,7 @@ public class PayoutAccountActivity extends BaseActivity {
     /** Stores the picked code image, then saves the account with its address. */
     private void uploadCode() {
         showLoadingDialog();
-        String key = "/code/" + getUserId_2() + "_" + mType + "_" + new File(mCodePath).getName();
+        String key = "/code/" + getUserIdString() + "_" + mType + "_" + new File(mCodePath).getName();
         PutObjectRequest request = new PutObjectRequest("YOUR_COS_BUCKET-YOUR_APP_ID", key, mCodePath);
         request.setSign(600, null, null);
         CosClientManager.getInstance(getApplicationContext()).getCosXmlService().putObjectAsync(request, new CosXmlResultListener() {
@@ -156,7 +156,7 @@ public class PayoutAccountActivity extends BaseActivity {
 
     private void save(String codeUrl) {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId_2());
+        param.put("userId", getUserIdString());
         param.put("t_type", mType);
         param.put("t_real_name", mRealNameEt.getText().toString().trim());
         param.put("t_account_number", mAccountEt.getText().toString().trim());

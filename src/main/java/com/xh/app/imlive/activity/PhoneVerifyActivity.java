@@ -80,7 +80,7 @@ public class PhoneVerifyActivity extends BaseActivity {
             return;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", getUserId_2());
+        params.put("userId", getUserIdString());
         params.put("phone", mobile);
         params.put("smsCode", code);
         post(ApiUrls.getBindPhoneUrl(), params, true);

@@ -207,7 +207,7 @@ public class PostActiveActivity extends BaseActivity {
             files.add(file);
         }
         Map<String, String> map = new HashMap<>();
-        map.put("userId", getUserId_2());
+        map.put("userId", getUserIdString());
         map.put("content", content);
         map.put("address", mAddress);
         map.put("files", files.toJSONString());

@@ -68,7 +68,7 @@ public class PrivilegeSettingsActivity extends BaseActivity {
                 final int status = v.isSelected() ? 0 : 1;
 
                 Map<String, Object> param = new HashMap<>();
-                param.put("userId", mContext.getUserId_2()); //用户ID
+                param.put("userId", mContext.getUserIdString()); //用户ID
                 param.put("chatType", position);     //屏蔽类型ID
                 param.put("switchType", status);      //屏蔽状态 0否 1是
                 OkHttpUtils

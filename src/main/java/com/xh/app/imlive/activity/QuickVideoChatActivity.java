@@ -28,7 +28,7 @@ public class QuickVideoChatActivity extends BaseActivity {
         needHeader(false);
         cloud = TRTCManager.INSTANCE.initCloud(this, CallActivity.ROOM_EVENTS);
         cloud.startLocalPreview(true, findViewById(R.id.local_view));
-        String userId = getUserId_2();
+        String userId = getUserIdString();
         TRTCManager.INSTANCE.createRoom(userId, UserSigGenerator.generate(userId),
                 String.valueOf(getIntent().getIntExtra("room_id", 0)));
         findViewById(R.id.close_tv).setOnClickListener(v -> finish());

@@ -106,7 +106,7 @@ public class SetChargeActivity extends BaseActivity {
 
     private void getChoices() {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId_2());
+        param.put("userId", getUserIdString());
         OkHttpUtils.post().url(ApiUrls.anchorChargeOptions())
                 .addParams("param", ParamEncryptor.encryptParams(param))
                 .build()
@@ -129,8 +129,8 @@ public class SetChargeActivity extends BaseActivity {
 
     private void getPrices() {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId_2());
-        param.put("anchorId", getUserId_2());
+        param.put("userId", getUserIdString());
+        param.put("anchorId", getUserIdString());
         OkHttpUtils.post().url(ApiUrls.actorChargeSetting())
                 .addParams("param", ParamEncryptor.encryptParams(param))
                 .build()
@@ -150,7 +150,7 @@ public class SetChargeActivity extends BaseActivity {
 
     private void submit() {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId_2());
+        param.put("userId", getUserIdString());
         for (int i = 0; i < KEYS.length; i++) {
             param.put(KEYS[i], mPrices[i] == null ? "" : mPrices[i]);
         }

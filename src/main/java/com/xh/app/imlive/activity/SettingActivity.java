@@ -129,7 +129,7 @@ public class SettingActivity extends BaseActivity {
 
     private void freeze() {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", getUserId_2());
+        params.put("userId", getUserIdString());
         OkHttpUtils.post().url(ApiUrls.getFreezeUserUrl())
                 .addParams("param", ParamEncryptor.encryptParams(params))
                 .build()

@@ -76,7 +76,7 @@ public class SystemMessageActivity extends BaseActivity{
      */
     private void getMessageList(final RefreshLayout refreshLayout, final boolean isDown, final int page) {
         Map<String, String> paramsMap = new HashMap<>();
-        paramsMap.put("userId", getUserId_2());
+        paramsMap.put("userId", getUserIdString());
         paramsMap.put("page", String.valueOf(page));
         String param = ParamEncryptor.encryptParams(paramsMap);
         OkHttpUtils
@@ -179,7 +179,7 @@ public class SystemMessageActivity extends BaseActivity{
     // 设置为已读消息
     private void setHaveRead() {
         Map<String, String> paramsMap = new HashMap<>();
-        paramsMap.put("userId", getUserId_2());
+        paramsMap.put("userId", getUserIdString());
         String param = ParamEncryptor.encryptParams(paramsMap);
         OkHttpUtils
                 .post()

@@ -89,7 +89,7 @@ public class UserAlbumListActivity extends BaseActivity {
 
     private void getAlbumList() {
         Map<String, String> map = new HashMap<>();
-        map.put("userId", getUserId_2());
+        map.put("userId", getUserIdString());
         map.put("fileType", String.valueOf(mType));
         post(ApiUrls.getAlbumListUrl(), map, new ResponseCallback<BaseResponse<List<AlbumBean>>>() {
             @Override
@@ -151,7 +151,7 @@ public class UserAlbumListActivity extends BaseActivity {
                 return;
             }
             Map<String, String> map = new HashMap<>();
-            map.put("userId", getUserId_2());
+            map.put("userId", getUserIdString());
             map.put("fileType", String.valueOf(mType));
             map.put("fileUrl", task.remoteUrl);
             map.put("videoImg", task.isVideo ? task.thumbnailUrl : task.remoteUrl);
@@ -162,7 +162,7 @@ public class UserAlbumListActivity extends BaseActivity {
     private void setPrice(AlbumBean bean) {
         PostActiveActivity.askPrice(this, bean.t_money, gold -> {
             Map<String, String> map = new HashMap<>();
-            map.put("userId", getUserId_2());
+            map.put("userId", getUserIdString());
             map.put("albumId", String.valueOf(bean.t_id));
             map.put("gold", String.valueOf(gold));
             showLoadingDialog();
@@ -174,7 +174,7 @@ public class UserAlbumListActivity extends BaseActivity {
         new AlertDialog.Builder(this).setMessage("确定要删除吗").setNegativeButton("取消", null)
                 .setPositiveButton("确定", (dialog, which) -> {
                     Map<String, String> map = new HashMap<>();
-                    map.put("userId", getUserId_2());
+                    map.put("userId", getUserIdString());
                     map.put("albumId", String.valueOf(bean.t_id));
                     showLoadingDialog();
                     post(ApiUrls.getDeleteAlbumUrl(), map, resultCallback(getString(R.string.delete_success)));

@@ -74,7 +74,7 @@ public class UserSelfActiveActivity extends BaseActivity {
     /** Page 1 on a refresh replaces the list, another page is appended; fewer than 10 is the last. */
     private void getActiveList(final RefreshLayout refreshLayout, final boolean isRefresh, final int page) {
         Map<String, String> map = new HashMap<>();
-        map.put("userId", getUserId_2());
+        map.put("userId", getUserIdString());
         map.put("page", String.valueOf(page));
         OkHttpUtils.post().url(ApiUrls.getMyActiveListUrl())
                 .addParams("param", ParamEncryptor.encryptParams(map))

@@ -156,7 +156,7 @@ public class VerifyIdentityActivity extends BaseActivity {
         loadingPopup.show();
 
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", getUserId_2());
+        params.put("userId", getUserIdString());
         params.put("name", mRealNameEt.getText().toString().trim());
         params.put("idCard", mIdCardEt.getText().toString().trim());
 
@@ -200,7 +200,7 @@ public class VerifyIdentityActivity extends BaseActivity {
 
     private void uploadVerifyInfo(String cardface, String cardback) {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", getUserId_2());
+        params.put("userId", getUserIdString());
         params.put("t_card_face", cardface);  //身份证正面
         params.put("t_card_back", cardback);    //身份证反面
         // Type 3 marks this submission as an ID card check.

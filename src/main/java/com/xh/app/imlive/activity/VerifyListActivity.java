@@ -57,7 +57,7 @@ public class VerifyListActivity extends BaseActivity {
         // Reloaded on each return, after a check was sent or a phone bound.
         super.onResume();
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", getUserId_2());
+        params.put("userId", getUserIdString());
         OkHttpUtils.post().url(ApiUrls.getVerifyStatusUrl()).addParams("param", ParamEncryptor.encryptParams(params)).build().execute(new ResponseCallback<BaseResponse<Result>>() {
             @Override
             public void onResponse(BaseResponse<Result> response, int id) {

@@ -55,7 +55,7 @@ public class VerifyOptionActivity extends BaseActivity {
 
     private void getState() {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", getUserId_2());
+        params.put("userId", getUserIdString());
 
         OkHttpUtils.post().url(ApiUrls.getVerifyStatusUrl()).addParams("param", ParamEncryptor.encryptParams(params)).build().execute(new ResponseCallback<BaseResponse<VerifyOptionActivity.Result>>() {
             @Override

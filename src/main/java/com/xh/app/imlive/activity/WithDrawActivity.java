@@ -120,7 +120,7 @@ public class WithDrawActivity extends BaseActivity {
             return;
         }
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId_2());
+        param.put("userId", getUserIdString());
         param.put("t_type", mType);
         param.put("dataId", mOption.t_id);
         showLoadingDialog();
@@ -144,7 +144,7 @@ public class WithDrawActivity extends BaseActivity {
 
     private void getOptions() {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId_2());
+        param.put("userId", getUserIdString());
         OkHttpUtils.post().url(ApiUrls.getWithdrawOptionsUrl())
                 .addParams("param", ParamEncryptor.encryptParams(param))
                 .build()
@@ -171,7 +171,7 @@ public class WithDrawActivity extends BaseActivity {
 
     private void getAccounts() {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", getUserId_2());
+        param.put("userId", getUserIdString());
         OkHttpUtils.post().url(ApiUrls.getAccountInfoUrl())
                 .addParams("param", ParamEncryptor.encryptParams(param))
                 .build()

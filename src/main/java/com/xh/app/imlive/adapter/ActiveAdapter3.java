@@ -362,7 +362,7 @@ public class ActiveAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     private void deleteActive(final int position, int dynamicId) {
         Map<String, String> map = new HashMap<>();
-        map.put("userId", activity.getUserId_2());
+        map.put("userId", activity.getUserIdString());
         map.put("dynamicId", String.valueOf(dynamicId));
 
         // userId and dynamicId are encrypted together into the single "param" field.
@@ -403,7 +403,7 @@ public class ActiveAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     private void likeActive(final TextView heartText, final ImageView heartIcon, final ActiveBean activeBean) {
         Map<String, String> map = new HashMap<>();
-        map.put("userId", activity.getUserId_2());
+        map.put("userId", activity.getUserIdString());
         map.put("dynamicId", String.valueOf(activeBean.dynamicId));
 
         OkHttpUtils.post().url(ApiUrls.getLikeActiveUrl())

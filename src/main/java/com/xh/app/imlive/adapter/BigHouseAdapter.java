@@ -234,10 +234,10 @@ public class BigHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             // getUserId_2 must hold a decimal integer, or parseInt throws. Your
                             // own tile opens with from_type 1 and only your id. Other tiles pass
                             // from_type 0 with the room and chat-room ids.
-                            if (Integer.parseInt(activity.getUserId_2()) == liveBean.t_user_id) {// 如果是自己 进入个人直播间
+                            if (Integer.parseInt(activity.getUserIdString()) == liveBean.t_user_id) {// 如果是自己 进入个人直播间
                                 Intent intent = new Intent(activity, BigHouseActivity.class);
                                 intent.putExtra("from_type", 1);
-                                intent.putExtra("actor_id", Integer.parseInt(activity.getUserId_2()));
+                                intent.putExtra("actor_id", Integer.parseInt(activity.getUserIdString()));
                                 activity.startActivity(intent);
                             } else {
                                 Intent intent = new Intent(activity, BigHouseActivity.class);
@@ -262,7 +262,7 @@ public class BigHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     private void startQuickChat() {
         Map<String, String> params = new HashMap<>();
-        params.put("userId", activity.getUserId_2());
+        params.put("userId", activity.getUserIdString());
         OkHttpUtils.post().url(ApiUrls.getQuickChatRoomUrl())
                 .addParams("param", ParamEncryptor.encryptParams(params)).build()
                 .execute(new ResponseCallback<BaseResponse<Integer>>() {

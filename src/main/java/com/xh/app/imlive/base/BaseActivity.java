@@ -100,7 +100,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * The signed-in user's id as text ("0" when nobody is signed in). Not getUserId(): the
      * framework's Context holds a hidden int getUserId().
      */
-    public String getUserId_2() {
+    public String getUserIdString() {
         return String.valueOf(AppManager.getInstance().getUserInfo().t_id);
     }
 

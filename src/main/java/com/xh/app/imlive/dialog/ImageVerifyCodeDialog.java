@@ -199,7 +199,7 @@ public class ImageVerifyCodeDialog extends DialogFragment {
     private void sendSmsCode(final String verifyCode) {
         String mobileVersion = "Android " + DeviceUtil.getSystemVersion();
         final Map<String, Object> params = new HashMap<>();
-        params.put("userId", activity.getUserId_2());
+        params.put("userId", activity.getUserIdString());
         params.put("phone", phone);
         params.put("resType", type);
         params.put("verifyCode", verifyCode);

@@ -115,7 +115,7 @@ public class ActiveFragment extends BaseFragment {
      */
     private void getActiveList(final RefreshLayout refreshLayout, final boolean isRefresh, final int page) {
         final Map<String, Object> map = new HashMap<>();
-        map.put("userId", mContext.getUserId_2());
+        map.put("userId", mContext.getUserIdString());
         map.put("page", page);
         map.put("reqType", reqType);
 

@@ -68,8 +68,8 @@ public class LiveBroadcastFragment extends BaseFragment {
                     // LiveFragment sends when users tap their own room.
                     Intent intent = new Intent(mContext, BigHouseActivity.class);
                     intent.putExtra("from_type", 1);
-                    // getUserId_2() must return a decimal integer string, or parseInt throws.
-                    intent.putExtra("actor_id", Integer.parseInt(mContext.getUserId_2()));
+                    // getUserIdString() must return a decimal integer string, or parseInt throws.
+                    intent.putExtra("actor_id", Integer.parseInt(mContext.getUserIdString()));
                     startActivity(intent);
                 }
             });

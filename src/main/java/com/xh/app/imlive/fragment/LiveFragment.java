@@ -123,10 +123,10 @@ public class LiveFragment extends BaseFragment {
                                     // Tapping your own room sends from_type 1 with only actor_id.
                                     // Any other room sends from_type 0 with the room and chat room
                                     // ids.
-                                    if (Integer.parseInt(mContext.getUserId_2()) == live.t_user_id) {
+                                    if (Integer.parseInt(mContext.getUserIdString()) == live.t_user_id) {
                                         Intent intent = new Intent(mContext, BigHouseActivity.class);
                                         intent.putExtra("from_type", 1);
-                                        intent.putExtra("actor_id", Integer.parseInt(mContext.getUserId_2()));
+                                        intent.putExtra("actor_id", Integer.parseInt(mContext.getUserIdString()));
                                         mContext.startActivity(intent);
                                         return;
                                     }

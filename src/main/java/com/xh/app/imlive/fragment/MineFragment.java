@@ -582,7 +582,7 @@ public class MineFragment extends BaseFragment {
                     // 0 (off), and an unselected one sends 1 (on).
                     int switchType = v.isSelected() ? 0 : 1;
                     Map<String, Object> param = new HashMap<>();
-                    param.put("userId", mContext.getUserId_2());
+                    param.put("userId", mContext.getUserIdString());
                     param.put("chatType", type);
                     param.put("switchType", switchType);
                     OkHttpUtils.post().url(ApiUrls.getSwitchSettingUrl())
@@ -1062,7 +1062,7 @@ public class MineFragment extends BaseFragment {
      */
     private void getVerifyStatus() {
         Map<String, Object> param = new HashMap<>();
-        param.put("userId", mContext.getUserId_2());
+        param.put("userId", mContext.getUserIdString());
         OkHttpUtils.post().url(ApiUrls.getVerifyStatusUrl())
                 .addParams("param", ParamEncryptor.encryptParams(param))
                 .build()
@@ -1122,7 +1122,7 @@ public class MineFragment extends BaseFragment {
                             RedCountBean redCountBean = response.m_object;
                             if (redCountBean != null && redCountBean.total > 0) {
                                 Map<String, Object> param = new HashMap<>();
-                                param.put("userId", mContext.getUserId_2());
+                                param.put("userId", mContext.getUserIdString());
                                 OkHttpUtils.post().url(ApiUrls.receiveRedPacket())
                                         .addParams("param", ParamEncryptor.encryptParams(param))
                                         .build()
