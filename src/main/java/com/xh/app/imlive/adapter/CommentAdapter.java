@@ -141,9 +141,9 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 tagText.setBackgroundResource(bgs[index]);
 
                 if (i != 0) {
-                    // -2 is WRAP_CONTENT. The 20 margin is raw pixels, not dp, so the gap varies
-                    // with screen density.
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                    // The 20 margin is raw pixels, not dp, so the gap varies with screen density.
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                            LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     params.leftMargin = 20;
                     tagText.setLayoutParams(params);
                 }
