@@ -59,7 +59,7 @@ public class InviteActivityV2 extends BaseActivity {
         DialogHelper.getShareUrl(false);
         // If t_id is numeric, 10000 is added before the result becomes text, so an id of 5 shows
         // as "10005".
-        binding.tvCode.setText(AppManager.d().k().t_id + 10000 + "");
+        binding.tvCode.setText(AppManager.getInstance().getUserInfo().t_id + 10000 + "");
     }
 
     private void getSpreadAward() {

@@ -69,7 +69,7 @@ public class UserLibraryActivity extends BaseActivity {
     //获取库中的标签
     private void getTagLibraryList() {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", AppManager.d().k().t_id); // 往请求参数中添加字段
+        params.put("userId", AppManager.getInstance().getUserInfo().t_id); // 往请求参数中添加字段
         params.put("useType", 1);
 
 
