@@ -84,11 +84,15 @@ public class HorizontalBanner extends ViewGroup {
                     pageIndex = 0;
                 }
                 //每次改变的应该是最左侧的ImageView
-                ImageView weakImage = (ImageView) getChildAt(0);
-                viewPositions.put(weakImage.hashCode(), pageIndex);
-                listener.loadImage(weakImage, pageIndex);
+                loadPage((ImageView) getChildAt(0), pageIndex);
             }
         }
+    }
+
+    /** Shows page index in the given child and records which page that child holds. */
+    private void loadPage(ImageView image, int index) {
+        viewPositions.put(image.hashCode(), index);
+        listener.loadImage(image, index);
     }
 
     private void recycleEdgeView() {
@@ -101,10 +105,7 @@ public class HorizontalBanner extends ViewGroup {
             shiftPageIndex(1);//下一页加1
             pageOffset = 0;
             if (pageCount > 0 && listener != null) {
-                ImageView nextImage = (ImageView) getChildAt(2);
-                int nextIndex = (pageIndex + 2) % pageCount;
-                viewPositions.put(nextImage.hashCode(), nextIndex);
-                listener.loadImage(nextImage, nextIndex);
+                loadPage((ImageView) getChildAt(2), (pageIndex + 2) % pageCount);
             }
         } else if (getScrollX() <= -getWidth()) {
             // Two moves rotate the other way: [A,B,C] becomes [C,A,B], so the old right child is
@@ -312,9 +313,7 @@ public class HorizontalBanner extends ViewGroup {
             for (int i = 0; i < 3; ++i) {
                 // With 5 pages the children get 4, 0 and 1. With 1 page all three get 0.
                 int index = (pageCount + i - 1) % pageCount;
-                ImageView imageView = (ImageView) getChildAt(i);
-                viewPositions.put(imageView.hashCode(), index);
-                listener.loadImage(imageView, index);
+                loadPage((ImageView) getChildAt(i), index);
             }
         }
     }
