@@ -116,14 +116,18 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
     }
 
     /**
+     * The type both lists send: tab position 0 (充值) is "1" and any other position is "2", so
+     * both lists always follow the selected tab.
+     */
+    private fun selectedType() = if (binding.tabLayout.selectedTabPosition == 0) "1" else "2"
+
+    /**
      * 加载代理统计列表
      */
     private fun loadAgentStatsList() {
          val  param = HashMap<String, Any?>()
          param["userId"] = AppManager.getInstance().getUserInfo().t_id
-         // Tab position 0 (充值) sends type "1" and any other position sends "2". The same mapping
-         // is used for the detailed list, so both lists always follow the selected tab.
-         param["type"] = if(binding.tabLayout.selectedTabPosition == 0) "1" else "2"
+         param["type"] = selectedType()
          val url = ApiUrls.getAgentStatsUrl()
          OkHttpUtils.post()
              .url(url)
@@ -133,7 +137,7 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
                  override fun onResponse(msg: BaseResponse<List<InviteRechargeStatisticsDetail>>?, id: Int) {
                      // Responses can arrive after the activity has started finishing, so binding
                      // is not touched then.
-                     if (isFinishing || param["type"] != if (binding.tabLayout.selectedTabPosition == 0) "1" else "2") return
+                     if (isFinishing || param["type"] != selectedType()) return
                      if (msg != null && msg.m_istatus == 1 && msg.m_object != null) {
 
                          // 更新适配器
@@ -186,7 +190,7 @@ class InviteRechargeStatisticsActivity : BaseActivity() {
         param["userId"] = AppManager.getInstance().getUserInfo().t_id
         param["page"] = page
         param["pageSize"] = PAGE_SIZE
-        param["type"] = if(binding.tabLayout.selectedTabPosition == 0) "1" else "2"
+        param["type"] = selectedType()
         val url = ApiUrls.getInviteDetailListUrl()
         OkHttpUtils.post()
             .url(url)
