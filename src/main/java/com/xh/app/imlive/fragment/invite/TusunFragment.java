@@ -174,11 +174,7 @@ public class TusunFragment extends BaseFragment {
                     refresh.finishRefresh();
                     // A full first page of 10 or more turns load-more on. A short first page
                     // turns it off.
-                    if (pageSize >= 10) {
-                        refresh.setEnableLoadMore(true);
-                    } else {
-                        refresh.setEnableLoadMore(false);
-                    }
+                    refresh.setEnableLoadMore(pageSize >= 10);
                 } else {
                     mCurrentPage++;
                     mFocusBeans.addAll(focusGoodsBeans);
