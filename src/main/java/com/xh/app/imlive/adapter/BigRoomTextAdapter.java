@@ -36,7 +36,7 @@ public class BigRoomTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public void addMessage(BigRoomTextBean message) {
         messages.add(message);
-        notifyItemChanged(messages.size() - 1);
+        notifyItemInserted(messages.size() - 1);
     }
 
     /**
@@ -60,7 +60,7 @@ public class BigRoomTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         final BigRoomTextViewHolder viewHolder = (BigRoomTextViewHolder) holder;
         if (message != null) {
-            String nickName = message.nickName;
+            String nickName = message.nickName == null ? "" : message.nickName;
 
             // 普通聊天信息
             int type = message.type;

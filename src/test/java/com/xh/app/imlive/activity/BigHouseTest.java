@@ -90,8 +90,11 @@ public class BigHouseTest {
         assertTrue(room.open);
 
         signIn(viewer);
+        server.users.get(viewer.t_id).remove("t_nickName");
         BigHouseActivity viewerRoom = open(0, host.t_id, room.roomId);
         waitFor(() -> viewerRoom.findViewById(R.id.message_rv) != null);
+        assertEquals(viewerRoom.getString(R.string.come_welcome), lastLine(viewerRoom));
+        server.users.get(viewer.t_id).put("t_nickName", viewer.t_nickName);
         assertTrue(room.viewers.contains(viewer.t_id));
         assertEquals("用户0002", ((TextView) viewerRoom.findViewById(R.id.nick_tv)).getText().toString());
         assertEquals("1人", ((TextView) viewerRoom.findViewById(R.id.total_number_tv)).getText().toString());
