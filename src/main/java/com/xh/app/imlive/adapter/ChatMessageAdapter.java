@@ -37,13 +37,13 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void addMessage(ChatMessageBean message){
         messages.add(message);
-        notifyItemChanged(messages.size() - 1);
+        notifyItemInserted(messages.size() - 1);
     }
 
     public void addLoadingItem(String loadingText){
         messages.add(null);
         this.loadingText = loadingText;
-        notifyItemChanged(messages.size() - 1);
+        notifyItemInserted(messages.size() - 1);
     }
 
     /**
