@@ -81,9 +81,11 @@ public class GrabChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 grabChatViewHolder.headImg.setImageResource(R.drawable.default_avatar);
             }
             grabChatViewHolder.goldTv.setText(String.valueOf(bean.t_fee));
-            // Only t_sex 1 changes sexImg. Any other value keeps the image the view already shows.
+            // Only t_sex 1 shows an icon; any other value clears the one a recycled row showed.
             if (bean.t_sex == 1) {
                 grabChatViewHolder.sexImg.setImageResource(R.drawable.img_man);
+            } else {
+                grabChatViewHolder.sexImg.setImageDrawable(null);
             }
             grabChatViewHolder.ageTv.setText(String.valueOf(bean.t_age));
             grabChatViewHolder.cityTv.setText(bean.t_city);
