@@ -9,6 +9,7 @@ public class TRTCCloudDef {
     public static final int TRTC_VIDEO_STREAM_TYPE_BIG = 0;
     public static final int TRTC_VIDEO_PIXEL_FORMAT_Texture_2D = 2;
     public static final int TRTC_VIDEO_BUFFER_TYPE_TEXTURE = 3;
+    public static final int TRTC_APP_SCENE_VIDEOCALL = 0;
 
     public static class TRTCParams {
         public int sdkAppId;

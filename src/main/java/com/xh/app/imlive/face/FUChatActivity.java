@@ -279,6 +279,7 @@ public class FUChatActivity extends AppCompatActivity {
         encParam.videoFps = 25;
 
         mTRTCCloud.setVideoEncoderParam(encParam);
+        mTRTCCloud.enterRoom(params2, TRTCCloudDef.TRTC_APP_SCENE_VIDEOCALL);
     }
 
     @Override

@@ -263,7 +263,17 @@ public class CallsTest {
         ViewGroup panel = beauty.findViewById(R.id.fu_view);
         assertEquals(View.VISIBLE, panel.getVisibility());
         assertTrue(panel.getChildCount() > 0);
+        // the preview's user is in its room, and closing leaves it
+        boolean[] left = {false};
+        TRTCCloud.sharedInstance(beauty).addListener(new TRTCCloudListener() {
+            @Override
+            public void onExitRoom(int reason) {
+                left[0] = true;
+            }
+        });
         beauty.findViewById(R.id.btn_close).performClick();
         assertTrue(beauty.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(left[0]);
     }
 }
