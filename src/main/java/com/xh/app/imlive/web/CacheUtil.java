@@ -62,16 +62,13 @@ public class CacheUtil {
     /**
      * A missing key or malformed JSON yields an empty list, never null.
      */
-    public static <T> List<T> getList(String key) {
+    public static <T> List<T> getList(String key, Class<T> type) {
         List<T> lst = new ArrayList<T>();
         String json = prefs.getString(key, null);
         if (json != null) {
             Gson gson = new Gson();
             try {
-                // T is erased at runtime, so Gson cannot recover the element class from this
-                // token.
-                lst = gson.fromJson(json, new TypeToken<List<T>>() {
-                }.getType());
+                lst = gson.fromJson(json, TypeToken.getParameterized(List.class, type).getType());
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             }
