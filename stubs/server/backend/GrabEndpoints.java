@@ -85,6 +85,7 @@ public class GrabEndpoints {
         demand.put("t_title", p.getString("t_title"));
         demand.put("t_explain", p.getString("t_explain"));
         demand.put("t_is_location", p.getIntValue("t_is_location"));
+        demand.put("t_invisible", p.getIntValue("t_invisible"));
         demand.put("t_create_time", System.currentTimeMillis());
         demand.put("t_deadline", System.currentTimeMillis() + minutes * 60000L);
         demand.put("demandJoinInfo", new JSONArray());

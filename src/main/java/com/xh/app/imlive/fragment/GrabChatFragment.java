@@ -385,8 +385,8 @@ public class GrabChatFragment extends BaseFragment implements View.OnClickListen
         hashMap.put("t_title", "111");
         hashMap.put("t_explain", "111");
         hashMap.put("t_fee", fee);
-        hashMap.put("t_invisible", "2");
-        // The intra-city toggle is sent as 2 when selected and 1 otherwise.
+        // The anonymous and intra-city toggles are each sent as 2 when selected and 1 otherwise.
+        hashMap.put("t_invisible", String.valueOf(anonymous_iv.isSelected() ? 2 : 1));
         hashMap.put("t_is_location", String.valueOf(intra_city_iv.isSelected() ? 2 : 1));
         hashMap.put("t_service_type", String.valueOf(serviceType));
 

@@ -114,6 +114,7 @@ public class GrabChatTest {
         waitFor(() -> !publish.isShowing());
         JSONObject demand = server.area(GrabEndpoints.class).demands.get(0);
         assertEquals(10, demand.getIntValue("t_fee"));
+        assertEquals(1, demand.getIntValue("t_invisible"));
         assertEquals(200, server.users.get(man.t_id).getIntValue("amount"));
 
         UserHelper.saveUser(AppManager.getInstance(), woman);
