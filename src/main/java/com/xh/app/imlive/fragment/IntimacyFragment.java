@@ -178,6 +178,9 @@ public class IntimacyFragment extends BaseFragment{
                 .execute(new ResponseCallback<BaseResponse<IntimacyBean>>() {
                     @Override
                     public void onResponse(BaseResponse<IntimacyBean> response, int id) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         // A null response or any m_istatus other than 1 goes to the error branch.
                         if (response != null && response.m_istatus == 1 && response.m_object != null) {
                             IntimacyBean intimacyBean = response.m_object;

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ import com.xh.app.imlive.base.AppManager;
 import com.xh.app.imlive.bean.ChatUserInfo;
 import com.xh.app.imlive.helper.UserHelper;
 import com.xh.app.imlive.util.permission.CheckPermissionActivity;
+import com.zhy.http.okhttp.request.RequestCall;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -45,9 +47,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -57,6 +61,7 @@ import backend.HomeEndpoints;
 import backend.ProfileEndpoints;
 import backend.Server;
 import event.CityChangeEvent;
+import okhttp3.OkHttpClient;
 
 /** The home and live tabs as MainActivity hosts them, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -366,7 +371,8 @@ public class HomeTest {
         home.requireView().findViewById(R.id.img_ranklist).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(RankGroupActivity.class.getName(), open.getComponent().getClassName());
-        RankGroupActivity rank = Robolectric.buildActivity(RankGroupActivity.class, open).setup().get();
+        ActivityController<RankGroupActivity> ranking = Robolectric.buildActivity(RankGroupActivity.class, open).setup();
+        RankGroupActivity rank = ranking.get();
         TextView first = rank.findViewById(R.id.tv_name_my);
         waitFor(() -> first.getText().length() > 0);
 
@@ -388,6 +394,13 @@ public class HomeTest {
         waitFor(() -> mine.getText().toString().equals(u[6].t_nickName));
         assertEquals("50", ((TextView) rank.findViewById(R.id.tv_my_cp_num)).getText().toString());
         assertEquals("", ((TextView) rank.findViewById(R.id.tv_name_my2)).getText().toString());
+
+        // leaving before the answer arrives
+        rank.findViewById(R.id.rb_yesterday).performClick();
+        ranking.pause().stop().destroy();
+        OkHttpClient client = ReflectionHelpers.getStaticField(RequestCall.class, "CLIENT");
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
