@@ -35,6 +35,7 @@ import java.util.Map;
 
 import api.ApiUrls;
 import cos.CosClientManager;
+import okhttp3.Call;
 
 /**
  * The Alipay (t_type 0) or WeChat (t_type 1) payout account: holder, account, for Alipay the
@@ -168,6 +169,13 @@ public class PayoutAccountActivity extends BaseActivity {
                 .addParams("param", ParamEncryptor.encryptParams(param))
                 .build()
                 .execute(new ResponseCallback<BaseResponse<String>>() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        dismissLoadingDialog();
+                        ToastUtil.showToast(getApplicationContext(), R.string.save_fail);
+                    }
+
                     @Override
                     public void onResponse(BaseResponse<String> response, int id) {
                         dismissLoadingDialog();

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import api.ApiUrls;
+import okhttp3.Call;
 
 /**
  * Withdraws earnings: the withdrawable gold, the amounts, and the payout account of the chosen
@@ -128,6 +129,13 @@ public class WithDrawActivity extends BaseActivity {
                 .addParams("param", ParamEncryptor.encryptParams(param))
                 .build()
                 .execute(new ResponseCallback<BaseResponse<String>>() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        dismissLoadingDialog();
+                        ToastUtil.showToast(WithDrawActivity.this, R.string.withdraw_fail);
+                    }
+
                     @Override
                     public void onResponse(BaseResponse<String> response, int id) {
                         dismissLoadingDialog();

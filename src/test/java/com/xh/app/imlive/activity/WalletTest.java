@@ -2,6 +2,7 @@ package com.xh.app.imlive.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,14 @@ public class WalletTest {
         }
     }
 
+    /** From now on the request to path fails before the server answers it. */
+    private void failOnTheWay(String path) {
+        server.on(path, (p, exchange) -> {
+            Server.send(exchange, 500, "text/plain", "down".getBytes());
+            return null;
+        });
+    }
+
     private static void waitForRows(Activity activity, int id, int rows) {
         RecyclerView rv = activity.findViewById(id);
         TestServer.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == rows);
@@ -163,6 +172,11 @@ public class WalletTest {
         TestServer.waitFor(() -> "900".equals(text(withdraw, R.id.gold_tv)));
         assertEquals(1, wallet.withdrawals.size());
         assertEquals(10, wallet.withdrawals.get(0).getIntValue("t_money"));
+
+        failOnTheWay("app/withdraw");
+        tap(withdraw, R.id.with_draw_tv);
+        waitForToast(withdraw.getString(R.string.withdraw_fail));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -251,6 +265,15 @@ public class WalletTest {
         tap(alipay, R.id.submit_tv);
         TestServer.waitFor(alipay::isFinishing);
         assertEquals("wangwu@example.com", wallet.accounts.get(user.getIntValue("t_id")).get(0).getString("t_account_number"));
+
+        // a save that fails on the way closes the loading dialog and says so
+        failOnTheWay("app/saveAccountInfo");
+        PayoutAccountActivity again = Robolectric.buildActivity(PayoutAccountActivity.class, intent).setup().get();
+        ((EditText) again.findViewById(R.id.real_name_et)).setText("王五");
+        ((EditText) again.findViewById(R.id.alipay_account_et)).setText("wangwu@example.com");
+        tap(again, R.id.submit_tv);
+        waitForToast(again.getString(R.string.save_fail));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
