@@ -35,7 +35,6 @@ import java.util.Map;
 
 import api.ApiUrls;
 import cos.CosClientManager;
-import okhttp3.Call;
 
 /**
  * The Alipay (t_type 0) or WeChat (t_type 1) payout account: holder, account, for Alipay the
@@ -165,25 +164,6 @@ public class PayoutAccountActivity extends BaseActivity {
         param.put("cert_id", mCertEt == null ? "" : mCertEt.getText().toString().trim());
         param.put("qrCode", codeUrl == null ? "" : codeUrl);
         showLoadingDialog();
-        OkHttpUtils.post().url(ApiUrls.saveAccountInfoUrl())
-                .addParams("param", ParamEncryptor.encryptParams(param))
-                .build()
-                .execute(new ResponseCallback<BaseResponse<String>>() {
-                    @Override
-                    public void onError(Call call, Exception e, int id) {
-                        super.onError(call, e, id);
-                        dismissLoadingDialog();
-                        ToastUtil.showToast(getApplicationContext(), R.string.save_fail);
-                    }
-
-                    @Override
-                    public void onResponse(BaseResponse<String> response, int id) {
-                        dismissLoadingDialog();
-                        ToastUtil.showToast(getApplicationContext(), response != null ? response.m_strMessage : getString(R.string.save_fail));
-                        if (response != null && response.m_istatus == 1) {
-                            finish();
-                        }
-                    }
-                });
+        submitAndFinish(ApiUrls.saveAccountInfoUrl(), param, getString(R.string.save_fail), null);
     }
 }
